@@ -1,0 +1,15 @@
+package app.ads;
+
+import com.obvarel.styple.opo03;
+
+/**
+ * Ad listener that takes the host but keeps nothing from it.
+ */
+public class AdMobPlaceholderListener extends c.e.b.a.a.c_2 {
+    public AdMobPlaceholderListener(opo03 host) {
+    }
+
+    @Override
+    public void t(int errorCode) {
+    }
+}

@@ -1,0 +1,89 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdListener;
+import com.obvarel.styple.R;
+import com.obvarel.styple.opo04;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same as FacebookNativeAdListener but for opo04, whose container field is adContainer.
+ */
+public class FacebookNativeAdListenerAlt implements NativeAdListener {
+    public final opo04 host;
+
+    public FacebookNativeAdListenerAlt(opo04 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Log.e("onError", "onError : " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Skips callbacks for any ad other than the one the host currently holds.
+        if (host.facebookNativeAd == null || host.facebookNativeAd != ad) {
+            return;
+        }
+        // Drops earlier bindings before the views are registered again below.
+        host.facebookNativeAd.unregisterView();
+        host.nativeAdLayout = host.findViewById(R.id.faceNat);
+        LayoutInflater inflater = LayoutInflater.from(host.getApplicationContext());
+        // Inflated unattached (false) so the addView on the next line attaches it just once.
+        host.adContainer = (LinearLayout) inflater.inflate(R.layout.facebookntvadsfree, host.nativeAdLayout, false);
+        host.nativeAdLayout.addView(host.adContainer);
+        LinearLayout adChoicesContainer = host.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView =
+                new AdOptionsView(host.getApplicationContext(), host.facebookNativeAd, host.nativeAdLayout);
+        // Removes any earlier choices view so a repeated load does not duplicate it.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+        MediaView nativeAdIcon = host.adContainer.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = host.adContainer.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = host.adContainer.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = host.adContainer.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = host.adContainer.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = host.adContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = host.adContainer.findViewById(R.id.native_ad_call_to_action);
+        nativeAdTitle.setText(host.facebookNativeAd.getAdvertiserName());
+        nativeAdBody.setText(host.facebookNativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(host.facebookNativeAd.getAdSocialContext());
+        // INVISIBLE keeps the button's space in the layout.
+        nativeAdCallToAction.setVisibility(host.facebookNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(host.facebookNativeAd.getAdCallToAction());
+        sponsoredLabel.setText(host.facebookNativeAd.getSponsoredTranslation());
+        // Only the title and the button are clickable for the ad.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        host.facebookNativeAd.registerViewForInteraction(
+                host.adContainer, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,194 @@
+package com.obvarel.styple;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import c.e.d.e_2;
+
+import app.ads.AdTypeRunnable;
+import app.ads.CacheControlInterceptor;
+import app.ads.ResourceCallback;
+import app.ads.VpnCheckActivity;
+
+import com.obvarel.styple.manjuie.apicallfhjggjk;
+import com.obvarel.styple.manjuie.ghiuhr;
+
+import e.c0;
+import e.h0.g.f_2;
+import e.q;
+import e.s;
+import e.v;
+import e.y;
+
+import g.d_2;
+import g.n;
+import g.o;
+
+import java.io.IOException;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Startup screen. It builds the base URL, checks for a network, fetches the ad configuration and
+ * then the catalog.
+ */
+public class opo0 extends VpnCheckActivity {
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.qaz0);
+        // the server base URL is stored AES-encrypted
+        String encrypted = "35acWCVVhz87Z9bP3M8kEm/2tAYc" + "fZy/EcFtb+j0m1nmQdf73WUT2dXv4bUfA6M+";
+        // Stays empty if decryption fails, in which case pkgName becomes the empty string.
+        String decrypted;
+        try {
+            SecretKeySpec key = new SecretKeySpec(Base64.decode("tGWzaC7SBDP6IWVpHMkjIC==", Base64.NO_WRAP), "AES");
+            Cipher cipher = Cipher.getInstance("AES");
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            // The encode and decode around doFinal give back the same bytes, so the result is just
+            // the plaintext.
+            byte[] bytes = Base64.decode(Base64.encodeToString(
+                    cipher.doFinal(Base64.decode(encrypted, Base64.NO_WRAP)), Base64.NO_WRAP), Base64.NO_WRAP);
+            decrypted = new String(bytes, "UTF-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+            decrypted = "";
+        }
+        // pkgName holds the server base URL used by both Retrofit builders below.
+        pkgName = decrypted;
+        // This button is a retry. It is shown only after a failure, and it repeats the same VPN
+        // and network check.
+        closeButton = findViewById(R.id.werwer);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!isVpnActive()) {
+                    checkNetworkAndLoad();
+                }
+            }
+        });
+
+        // Loading starts only when no VPN is active. Otherwise nothing is requested.
+        if (!isVpnActive()) {
+            checkNetworkAndLoad();
+        }
+    }
+
+    /**
+     * Requires a connected Wi-Fi or mobile network. Any other network type counts as offline.
+     */
+    public void checkNetworkAndLoad() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo[] networkInfos = manager.getAllNetworkInfo();
+        boolean wifiConnected = false;
+        boolean mobileConnected = false;
+        // Checks every interface. Any single connected Wi-Fi or mobile entry is enough.
+        for (NetworkInfo info : networkInfos) {
+            if (info.getTypeName().equalsIgnoreCase("WIFI")) {
+                if (info.isConnected()) {
+                    wifiConnected = true;
+                }
+            }
+            if (info.getTypeName().equalsIgnoreCase("MOBILE")) {
+                if (info.isConnected()) {
+                    mobileConnected = true;
+                }
+            }
+        }
+
+        if (wifiConnected || mobileConnected) {
+            CacheControlInterceptor interceptor = new CacheControlInterceptor(this);
+            v.b_2 clientBuilder = new v.b_2();
+            clientBuilder.d.add(interceptor);
+            v httpClient = new v(clientBuilder);
+
+            o.b_2 retrofitBuilder = new o.b_2();
+            // The base URL comes from the decrypted value. Retrofit requires a valid base URL
+            // here.
+            retrofitBuilder.a(pkgName);
+            e_2 gson = new e_2();
+            g.r.a.a_2 converterFactory = new g.r.a.a_2(gson);
+            retrofitBuilder.d.add(converterFactory);
+            retrofitBuilder.b = httpClient;
+            // The response is handled by ResourceCallback, which is expected to carry the flow on
+            // to loadCatalog.
+            retrofitBuilder.b().b(apicallfhjggjk.class).hjhjhkhh()
+                    .l(new ResourceCallback(this));
+        } else {
+            // When offline, the retry button appears and nothing is requested.
+            closeButton.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Internet not available", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Fetches the category list for id and stores it on app.categories.
+     */
+    public void loadCatalog(String id) {
+        s cacheControlIntercept = new s() {
+            @Override
+            public c0 a(s.a_2 chain) throws IOException {
+                f_2 realChain = (f_2) chain;
+                y request = realChain.f;
+                y.a_2 requestBuilder = new y.a_2(request);
+                // replace any Cache-Control header with "no-cache"
+                q.a_2 headers = requestBuilder.c_4;
+                // Removes any existing Cache-Control header before adding a single no-cache value,
+                // so exactly one remains.
+                headers.c("Cache-Control", "no-cache");
+                headers.a.add("Cache-Control");
+                headers.a.add("no-cache");
+                // The request is sent on with the same connection objects the chain already
+                // carries.
+                return realChain.b(requestBuilder.b(), realChain.b, realChain.c_4, realChain.d);
+            }
+        };
+        v.b_2 clientBuilder = new v.b_2();
+        clientBuilder.d.add(cacheControlIntercept);
+        v httpClient = new v(clientBuilder);
+
+        o.b_2 retrofitBuilder = new o.b_2();
+        retrofitBuilder.a(pkgName);
+        e_2 gson = new e_2();
+        g.r.a.a_2 converterFactory = new g.r.a.a_2(gson);
+        retrofitBuilder.d.add(converterFactory);
+        retrofitBuilder.b = httpClient;
+        // Appending "" turns the id into a string for the request. A null id becomes "null".
+        retrofitBuilder.b().b(apicallfhjggjk.class).fjsifhuf(id + "")
+                .l(new d_2<ghiuhr>() {
+                    @Override
+                    public void a(g.b_2<ghiuhr> call, n<ghiuhr> response) {
+                        try {
+                            app.categories = response.b.getCat_data();
+                            // Waits 1000 ms (one second) before the next step runs on this
+                            // thread's looper.
+                            new Handler().postDelayed(new AdTypeRunnable(opo0.this), 1000L);
+                        } catch (Exception ex) {
+                            // A null body or a null data field ends up here and is only logged, so
+                            // the flow stops.
+                            Log.e("reso", "" + ex.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void b(g.b_2<ghiuhr> call, Throwable t) {
+                        try {
+                            // On a network failure only the retry button appears. It is wrapped in
+                            // case the activity's views are already gone.
+                            closeButton.setVisibility(View.VISIBLE);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                });
+    }
+}
