@@ -40,11 +40,11 @@ public class FacebookNativeAdListenerAlt implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Skips callbacks for any ad other than the one the host currently holds.
-        if (host.facebookNativeAd == null || host.facebookNativeAd != ad) {
+        if (host.nativeAd == null || host.nativeAd != ad) {
             return;
         }
         // Drops earlier bindings before the views are registered again below.
-        host.facebookNativeAd.unregisterView();
+        host.nativeAd.unregisterView();
         host.nativeAdLayout = host.findViewById(R.id.faceNat);
         LayoutInflater inflater = LayoutInflater.from(host.getApplicationContext());
         // Inflated unattached (false) so the addView on the next line attaches it just once.
@@ -52,7 +52,7 @@ public class FacebookNativeAdListenerAlt implements NativeAdListener {
         host.nativeAdLayout.addView(host.adContainer);
         LinearLayout adChoicesContainer = host.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView =
-                new AdOptionsView(host.getApplicationContext(), host.facebookNativeAd, host.nativeAdLayout);
+                new AdOptionsView(host.getApplicationContext(), host.nativeAd, host.nativeAdLayout);
         // Removes any earlier choices view so a repeated load does not duplicate it.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -63,18 +63,18 @@ public class FacebookNativeAdListenerAlt implements NativeAdListener {
         TextView nativeAdBody = host.adContainer.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = host.adContainer.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = host.adContainer.findViewById(R.id.native_ad_call_to_action);
-        nativeAdTitle.setText(host.facebookNativeAd.getAdvertiserName());
-        nativeAdBody.setText(host.facebookNativeAd.getAdBodyText());
-        nativeAdSocialContext.setText(host.facebookNativeAd.getAdSocialContext());
+        nativeAdTitle.setText(host.nativeAd.getAdvertiserName());
+        nativeAdBody.setText(host.nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(host.nativeAd.getAdSocialContext());
         // INVISIBLE keeps the button's space in the layout.
-        nativeAdCallToAction.setVisibility(host.facebookNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(host.facebookNativeAd.getAdCallToAction());
-        sponsoredLabel.setText(host.facebookNativeAd.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(host.nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(host.nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(host.nativeAd.getSponsoredTranslation());
         // Only the title and the button are clickable for the ad.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        host.facebookNativeAd.registerViewForInteraction(
+        host.nativeAd.registerViewForInteraction(
                 host.adContainer, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 

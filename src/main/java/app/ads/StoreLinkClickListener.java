@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.obvarel.styple.manjuie.jggise;
+import com.obvarel.styple.manjuie.CatalogItem;
 import com.obvarel.styple.opo03;
 
 /**
@@ -15,9 +15,9 @@ import com.obvarel.styple.opo03;
 public class StoreLinkClickListener implements View.OnClickListener {
     public final opo03 host;
     public final Dialog dialog;
-    public final jggise item;
+    public final CatalogItem item;
 
-    public StoreLinkClickListener(opo03 host, Dialog dialog, jggise item) {
+    public StoreLinkClickListener(opo03 host, Dialog dialog, CatalogItem item) {
         this.host = host;
         this.dialog = dialog;
         this.item = item;

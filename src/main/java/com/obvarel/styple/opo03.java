@@ -28,11 +28,11 @@ import app.ads.BaseAdActivity;
 import app.ads.DialogDismissListener2;
 import app.ads.DialogDismissListenerAlt;
 import app.ads.FacebookNativeAdListener;
-import app.ads.GoogleNativeAdListener2;
+import app.ads.GoogleNativeAdListener;
 import app.ads.StoreLinkClickListener;
 
 import com.facebook.ads.NativeAdLayout;
-import com.obvarel.styple.manjuie.jggise;
+import com.obvarel.styple.manjuie.CatalogItem;
 
 /**
  * The list screen. Five question rows each open opo04 with questionNo 1 to 5, and the remaining
@@ -54,7 +54,7 @@ public class opo03 extends BaseAdActivity {
 
 
 
-        String nativeAdType = app.adTypes.getTypeN();
+        String nativeAdType = app.adConfig.getTypeN();
         // The native ad is picked by getTypeN(): "A" uses AdMob, "C" calls loadNativeAd, and "F"
         // uses Facebook. Any other value loads no native ad.
         switch (nativeAdType) {
@@ -66,7 +66,7 @@ public class opo03 extends BaseAdActivity {
                         nj2 clientFactory = ak2.j.b;
                         gb adapterCreator = new gb();
                         ik2 loaderBuilder = (ik2) new wj2(clientFactory, this, ad_mob_view_ad_id, adapterCreator).b(this, false);
-                        GoogleNativeAdListener2 nativeAdListener = new GoogleNativeAdListener2(this);
+                        GoogleNativeAdListener nativeAdListener = new GoogleNativeAdListener(this);
                         try {
                             loaderBuilder.C1(new i5(nativeAdListener));
                         } catch (RemoteException e) {
@@ -201,7 +201,7 @@ public class opo03 extends BaseAdActivity {
      * other than "A" and "C" nothing happens and the progress dialog stays visible.
      */
     public static void handleQuestionClick(opo03 activity, int questionNo) {
-        String fullScreenAdType = activity.app.adTypes.getTypeI();
+        String fullScreenAdType = activity.app.adConfig.getTypeI();
         switch (fullScreenAdType) {
             case "A":
                 String admFull = activity.app.adConfig.getAdmFull();
@@ -222,7 +222,7 @@ public class opo03 extends BaseAdActivity {
                 }
                 break;
             case "C":
-                // Type "C" shows an in-house ad dialog filled from app.currentItem() instead of a
+                // Type "C" shows an in-house ad dialog filled from app.pickPromoApp() instead of a
                 // network ad.
                 activity.hideProgress();
                 final Dialog dialog_ad = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -235,10 +235,10 @@ public class opo03 extends BaseAdActivity {
                 ImageView imAdImage = dialog_ad.findViewById(R.id.ad_image);
                 ImageView imAdIcon = dialog_ad.findViewById(R.id.ad_app_icon);
                 Button btCta = dialog_ad.findViewById(R.id.ad_call_to_action);
-                // This new jggise is overwritten on the next line. Only currentItem() supplies the
+                // This new CatalogItem is overwritten on the next line. Only pickPromoApp() supplies the
                 // content.
-                jggise app_main_dto = new jggise();
-                app_main_dto = activity.app.currentItem();
+                CatalogItem app_main_dto = new CatalogItem();
+                app_main_dto = activity.app.pickPromoApp();
                 tvAdHeadLine.setText(app_main_dto.getName());
                 tvAdBody.setText(app_main_dto.getApp_content());
                 // The icon and the big image are loaded with different option calls, b() and i(),

@@ -14,8 +14,8 @@ import c.e.b.a.e.a.nj2;
 import c.e.b.a.e.a.wj2;
 import c.e.b.a.e.a.xi2;
 import app.ads.FacebookNativeAdListenerAlt;
-import app.ads.GoogleNativeAdListener3;
-import app.ads.DetailNoOpCallback;
+import app.ads.GoogleNativeAdListener;
+import app.ads.H0NoOpCallback;
 import app.ads.InterstitialAdListener2;
 import app.ads.NativeAdActivity;
 
@@ -31,7 +31,7 @@ public class opo04 extends NativeAdActivity {
 
         // Only type "F" preloads an interstitial on this screen. Its listener is expected to hide
         // the progress dialog shown here.
-        String fullScreenAdType = app.adTypes.getTypeI();
+        String fullScreenAdType = app.adConfig.getTypeI();
 
         switch (fullScreenAdType) {
             case "F":
@@ -45,7 +45,7 @@ public class opo04 extends NativeAdActivity {
                 break;
         }
 
-        String nativeAdType = app.adTypes.getTypeN();
+        String nativeAdType = app.adConfig.getTypeN();
         switch (nativeAdType) {
             case "A":
                 if (app.adConfig.getAdmNtv().length() > 0) {
@@ -56,13 +56,13 @@ public class opo04 extends NativeAdActivity {
                         nj2 clientFactory = ak2.j.b;
                         gb adapterCreator = new gb();
                         ik2 loaderBuilder = (ik2) new wj2(clientFactory, this, ad_mob_view_ad_id, adapterCreator).b(this, false);
-                        GoogleNativeAdListener3 nativeAdListener = new GoogleNativeAdListener3(this);
+                        GoogleNativeAdListener nativeAdListener = new GoogleNativeAdListener(this);
                         try {
                             loaderBuilder.C1(new i5(nativeAdListener));
                         } catch (RemoteException e) {
                             c.e.b.a.a.w.a_2.o2("Failed to add google native ad listener", e);
                         }
-                        DetailNoOpCallback adListener = new DetailNoOpCallback(this);
+                        H0NoOpCallback adListener = new H0NoOpCallback(this);
                         try {
                             loaderBuilder.z1(new xi2(adListener));
                         } catch (RemoteException e) {

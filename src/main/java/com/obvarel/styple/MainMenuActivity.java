@@ -28,7 +28,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
-public class opo02 extends BaseAdActivity {
+public class MainMenuActivity extends BaseAdActivity {
 
     public static final int defaultIndex = 0;
 
@@ -44,7 +44,7 @@ public class opo02 extends BaseAdActivity {
      * false). A fresh l is created on every click, so only the ad from the latest click keeps its
      * listener.
      */
-    public static void loadFullScreenAd(opo02 activity,Boolean useGz) {
+    public static void loadFullScreenAd(MainMenuActivity activity,Boolean useGz) {
         String admFull = activity.app.adConfig.getAdmFull();
         activity.interstitialAd = new l(activity);
         activity.interstitialAd.d(admFull);
@@ -78,7 +78,7 @@ public class opo02 extends BaseAdActivity {
 
         // Only type "F" preloads a Facebook interstitial here. Any other value skips the
         // full-screen preload, and the AdMob path runs per click in loadFullScreenAd instead.
-        String fullScreenAdType = app.adTypes.getTypeI();
+        String fullScreenAdType = app.adConfig.getTypeI();
         switch (fullScreenAdType) {
             case "F":
                 if (app.adConfig.getFaceFull().length() > 0) {
@@ -94,7 +94,7 @@ public class opo02 extends BaseAdActivity {
         }
 
 
-        String nativeAdType = app.adTypes.getTypeN();
+        String nativeAdType = app.adConfig.getTypeN();
 
         switch (nativeAdType) {
             case "A":
@@ -163,7 +163,7 @@ public class opo02 extends BaseAdActivity {
             public void onClick(View view) {
                 // An empty gz link disables the button completely, so no ad is loaded either.
                 if (app.adConfig.getGz().length() > 0) {
-                    loadFullScreenAd(opo02.this, true);
+                    loadFullScreenAd(MainMenuActivity.this, true);
                 }
             }
         });
@@ -172,7 +172,7 @@ public class opo02 extends BaseAdActivity {
             @Override
             public void onClick(View view) {
                 if (app.adConfig.getQu().length() > 0) {
-                    loadFullScreenAd(opo02.this, false);
+                    loadFullScreenAd(MainMenuActivity.this, false);
                 }
             }
         });

@@ -14,7 +14,7 @@ import c.e.b.a.e.a.ik2;
 import c.e.b.a.e.a.nj2;
 import c.e.b.a.e.a.wj2;
 import c.e.b.a.e.a.xi2;
-import app.ads.GoogleNativeAdListener4;
+import app.ads.GoogleNativeAdListener;
 import app.ads.InterstitialAdActivity;
 import app.ads.InterstitialAdListenerAlt;
 import app.ads.MainNativeAdListener;
@@ -25,9 +25,9 @@ import com.facebook.ads.NativeAd;
 
 /**
  * The exit screen. The top area closes the app flow with finish, and the bottom area returns to
- * opo01.
+ * HomeActivity.
  */
-public class opo0_1 extends InterstitialAdActivity {
+public class ResultActivity extends InterstitialAdActivity {
 
     public static final int defaultIndex = 0;
 
@@ -36,9 +36,7 @@ public class opo0_1 extends InterstitialAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qaz0_1);
-        // This screen reads ad types from adTypeConfig, not from the adTypes used by the other
-        // screens.
-        String fullScreenAdType = app.adTypeConfig.getTypeI();
+        String fullScreenAdType = app.adConfig.getTypeI();
 
         switch (fullScreenAdType) {
             case "F":
@@ -52,7 +50,7 @@ public class opo0_1 extends InterstitialAdActivity {
 
                 break;
         }
-        String nativeAdType = app.adTypeConfig.getTypeN();
+        String nativeAdType = app.adConfig.getTypeN();
         switch (nativeAdType) {
             case "A":
                 if (app.adConfig.getAdmNtv().length() > 0) {
@@ -62,7 +60,7 @@ public class opo0_1 extends InterstitialAdActivity {
                         nj2 clientFactory = ak2.j.b;
                         gb adapterCreator = new gb();
                         ik2 loaderBuilder = (ik2) new wj2(clientFactory, this, ad_mob_view_ad_id, adapterCreator).b(this, false);
-                        GoogleNativeAdListener4 nativeAdListener = new GoogleNativeAdListener4(this);
+                        GoogleNativeAdListener nativeAdListener = new GoogleNativeAdListener(this);
                         try {
                             loaderBuilder.C1(new i5(nativeAdListener));
                         } catch (RemoteException e) {
@@ -115,8 +113,8 @@ public class opo0_1 extends InterstitialAdActivity {
         bottomContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // opo01 is started before finish(), so this screen is not left on the back stack.
-                Intent i = new Intent(getApplicationContext(), opo01.class);
+                // HomeActivity is started before finish(), so this screen is not left on the back stack.
+                Intent i = new Intent(getApplicationContext(), HomeActivity.class);
                 startActivity(i);
                 finish();
             }

@@ -37,12 +37,12 @@ import app.ads.VpnCheckCallback;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-import com.obvarel.styple.manjuie.jggise;
+import com.obvarel.styple.manjuie.CatalogItem;
 
 /**
  * Main menu. It loads the configured native and banner ads and connects the menu entries.
  */
-public class opo01 extends BaseAdActivity {
+public class HomeActivity extends BaseAdActivity {
     public LinearLayout guideLayout;
     public LinearLayout shareLayout;
     public LinearLayout bannerLayout;
@@ -65,7 +65,7 @@ public class opo01 extends BaseAdActivity {
         // The progress indicator is shown first. Each branch hides it, or leaves that to its
         // callback.
         progressDialog.show();
-        String hhh = app.adTypes.getTypeI();
+        String hhh = app.adConfig.getTypeI();
         // For any type other than "C" or "A", the progress indicator stays visible and the screen
         // does not leave.
         switch (hhh) {
@@ -82,8 +82,8 @@ public class opo01 extends BaseAdActivity {
                 ImageView adImage = dialog.findViewById(R.id.ad_image);
                 ImageView adAppIcon = dialog.findViewById(R.id.ad_app_icon);
                 Button adCallToAction = dialog.findViewById(R.id.ad_call_to_action);
-                jggise item = new jggise();
-                // This replaces the empty jggise created on the line before.
+                CatalogItem item = new CatalogItem();
+                // This replaces the empty CatalogItem created on the line before.
                 item = app.pickPromoApp();
                 adHeadline.setText(item.getName());
                 adBody.setText(item.getApp_content());
@@ -96,7 +96,7 @@ public class opo01 extends BaseAdActivity {
                 break;
             }
             case "A": {
-                String ga_mb = app.adKeys.getAdmFull();
+                String ga_mb = app.adConfig.getAdmFull();
                 adMobInterstitial = new l(this);
                 adMobInterstitial.d(ga_mb);
                 e_2 _ag = new e_2.a_2().a();
@@ -125,11 +125,11 @@ public class opo01 extends BaseAdActivity {
 
         // The native ad source is chosen by type: "F" for Facebook, "C" for the in-house ad, "A"
         // for AdMob.
-        switch (app.adTypes.getTypeN()) {
+        switch (app.adConfig.getTypeN()) {
             case "F":
                 // An empty key skips loading, so the native slot stays empty.
-                if (app.adKeys.getFaceNtv().length() > 0) {
-                    this.facebookNativeAd = new NativeAd(getApplicationContext(), app.adKeys.getFaceNtv());
+                if (app.adConfig.getFaceNtv().length() > 0) {
+                    this.facebookNativeAd = new NativeAd(getApplicationContext(), app.adConfig.getFaceNtv());
                     SecondNativeAdListener listener = new SecondNativeAdListener(this);
                     facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(listener).build());
                 }
@@ -139,8 +139,8 @@ public class opo01 extends BaseAdActivity {
                 break;
             case "A":
                 // Like the Facebook branch, an empty key skips the AdMob native ad.
-                if (app.adKeys.getAdmNtv().length() > 0) {
-                    String admNtv = app.adKeys.getAdmNtv();
+                if (app.adConfig.getAdmNtv().length() > 0) {
+                    String admNtv = app.adConfig.getAdmNtv();
                     c.e.b.a.a.w.a_2.j(this, "context cannot be null");
                     nj2 clientApi = ak2.j.b;
                     gb adapterCreator = new gb();
@@ -182,7 +182,7 @@ public class opo01 extends BaseAdActivity {
                 break;
         }
         // The banner loads for every native type, as long as its key is not empty.
-        if (app.adKeys.getAdmBanner().length() > 0) {
+        if (app.adConfig.getAdmBanner().length() > 0) {
             loadBannerAd();
         }
 
@@ -195,7 +195,7 @@ public class opo01 extends BaseAdActivity {
         guideLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getApplicationContext(), opo02.class));
+                startActivity(new Intent(getApplicationContext(), MainMenuActivity.class));
             }
         });
 
@@ -222,8 +222,8 @@ public class opo01 extends BaseAdActivity {
             @Override
             public void onClick(View v) {
                 // Does nothing when the link is empty.
-                if (app.adKeys.getGz().length() > 0)
-                    openLinkForFlag(opo01.this, true);
+                if (app.adConfig.getGz().length() > 0)
+                    openLinkForFlag(HomeActivity.this, true);
             }
         });
 
@@ -231,8 +231,8 @@ public class opo01 extends BaseAdActivity {
             @Override
             public void onClick(View v) {
                 // Does nothing when the link is empty.
-                if (app.adKeys.getQu().length() > 0)
-                    openLinkForFlag(opo01.this, false);
+                if (app.adConfig.getQu().length() > 0)
+                    openLinkForFlag(HomeActivity.this, false);
             }
         });
     }
@@ -240,8 +240,8 @@ public class opo01 extends BaseAdActivity {
     /**
      * true opens the Gz link and false opens the Qu link.
      */
-    public static void openLinkForFlag(opo01 mainMenuActivity, Boolean gc) {
-        mainMenuActivity.openUrl(gc ? mainMenuActivity.app.adKeys.getGz() : mainMenuActivity.app.adKeys.getQu());
+    public static void openLinkForFlag(HomeActivity mainMenuActivity, Boolean gc) {
+        mainMenuActivity.openUrl(gc ? mainMenuActivity.app.adConfig.getGz() : mainMenuActivity.app.adConfig.getQu());
     }
 
     @Override

@@ -40,15 +40,15 @@ import javax.crypto.spec.SecretKeySpec;
  * Startup screen. It builds the base URL, checks for a network, fetches the ad configuration and
  * then the catalog.
  */
-public class opo0 extends VpnCheckActivity {
+public class SplashActivity extends VpnCheckActivity {
     public static final int DEFAULT_STATE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qaz0);
-        // the server base URL is stored AES-encrypted
-        String encrypted = "35acWCVVhz87Z9bP3M8kEm/2tAYc" + "fZy/EcFtb+j0m1nmQdf73WUT2dXv4bUfA6M+";
+        // the server base URL is stored AES-encrypted, in the server_url setting
+        String encrypted = getString(R.string.server_url);
         // Stays empty if decryption fails, in which case pkgName becomes the empty string.
         String decrypted;
         try {
@@ -68,8 +68,8 @@ public class opo0 extends VpnCheckActivity {
         pkgName = decrypted;
         // This button is a retry. It is shown only after a failure, and it repeats the same VPN
         // and network check.
-        closeButton = findViewById(R.id.werwer);
-        closeButton.setOnClickListener(new View.OnClickListener() {
+        retryView = findViewById(R.id.werwer);
+        retryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!isVpnActive()) {
@@ -126,13 +126,13 @@ public class opo0 extends VpnCheckActivity {
                     .l(new ResourceCallback(this));
         } else {
             // When offline, the retry button appears and nothing is requested.
-            closeButton.setVisibility(View.VISIBLE);
+            retryView.setVisibility(View.VISIBLE);
             Toast.makeText(this, "Internet not available", Toast.LENGTH_LONG).show();
         }
     }
 
     /**
-     * Fetches the category list for id and stores it on app.categories.
+     * Fetches the category list for id and stores it on app.catalogItems.
      */
     public void loadCatalog(String id) {
         s cacheControlIntercept = new s() {
@@ -169,10 +169,10 @@ public class opo0 extends VpnCheckActivity {
                     @Override
                     public void a(g.b_2<ghiuhr> call, n<ghiuhr> response) {
                         try {
-                            app.categories = response.b.getCat_data();
+                            app.catalogItems = response.b.getCat_data();
                             // Waits 1000 ms (one second) before the next step runs on this
                             // thread's looper.
-                            new Handler().postDelayed(new AdTypeRunnable(opo0.this), 1000L);
+                            new Handler().postDelayed(new AdTypeRunnable(SplashActivity.this), 1000L);
                         } catch (Exception ex) {
                             // A null body or a null data field ends up here and is only logged, so
                             // the flow stops.
@@ -185,7 +185,7 @@ public class opo0 extends VpnCheckActivity {
                         try {
                             // On a network failure only the retry button appears. It is wrapped in
                             // case the activity's views are already gone.
-                            closeButton.setVisibility(View.VISIBLE);
+                            retryView.setVisibility(View.VISIBLE);
                         } catch (Exception ignored) {
                         }
                     }

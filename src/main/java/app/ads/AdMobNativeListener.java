@@ -1,0 +1,22 @@
+package app.ads;
+
+import com.obvarel.styple.HomeActivity;
+
+/**
+ * The home screen's AdMob native listener: keeps the ad in adMobNativeAd, which onDestroy frees,
+ * and shows it as GoogleNativeAdListener does.
+ */
+public class AdMobNativeListener extends GoogleNativeAdListener {
+    public final HomeActivity homeActivity;
+
+    public AdMobNativeListener(HomeActivity activity) {
+        super(activity);
+        homeActivity = activity;
+    }
+
+    @Override
+    public void a(c.e.b.a.a.u.j nativeAd) {
+        homeActivity.adMobNativeAd = nativeAd;
+        super.a(nativeAd);
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * An origin attribute frame, handled by {@link OriginAttributeHandler}.
+ */
+public final class OriginFrame {
+}

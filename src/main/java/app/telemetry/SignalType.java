@@ -1,0 +1,11 @@
+package app.telemetry;
+
+/**
+ * The kinds of attribute signals.
+ */
+public enum SignalType {
+  LOCALE,
+  LOCATION,
+  SESSION,
+  ORIGIN_ATTRIBUTE
+}

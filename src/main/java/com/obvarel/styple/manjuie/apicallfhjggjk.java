@@ -1,0 +1,15 @@
+package com.obvarel.styple.manjuie;
+
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
+/**
+ * The server's HTTP calls: the ad settings with the catalog link, and a category's item list.
+ */
+public interface apicallfhjggjk {
+    @GET("api/settings")
+    g.b_2<CatalogResponse> hjhjhkhh();
+
+    @GET("api/category/{id}")
+    g.b_2<ghiuhr> fjsifhuf(@Path("id") String id);
+}
