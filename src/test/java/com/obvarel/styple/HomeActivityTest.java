@@ -76,7 +76,7 @@ public class HomeActivityTest extends AppTest {
     }
 
     @Test
-    public void backWithTypeAShowsInterstitialThenResult() {
+    public void backWithTypeAShowsInterstitialThenResultUnlessNoAdUnit() {
         app().adConfig.typeI = "A";
         HomeActivity home = start(HomeActivity.class);
         home.onBackPressed();
@@ -84,6 +84,10 @@ public class HomeActivityTest extends AppTest {
         idle();
         assertScreen(ResultActivity.class, shadowOf(home).getNextStartedActivity());
         assertTrue(home.isFinishing());
+        app().adConfig.admFull = "";
+        HomeActivity withoutAd = start(HomeActivity.class);
+        withoutAd.onBackPressed();
+        assertScreen(ResultActivity.class, shadowOf(withoutAd).getNextStartedActivity());
     }
 
     @Test
