@@ -7,16 +7,13 @@ import com.obvarel.styple.HomeActivity;
  * and shows it as GoogleNativeAdListener does.
  */
 public class AdMobNativeListener extends GoogleNativeAdListener {
-    public final HomeActivity homeActivity;
-
     public AdMobNativeListener(HomeActivity activity) {
         super(activity);
-        homeActivity = activity;
     }
 
     @Override
     public void a(c.e.b.a.a.u.j nativeAd) {
-        homeActivity.adMobNativeAd = nativeAd;
+        ((HomeActivity) activity).adMobNativeAd = nativeAd;
         super.a(nativeAd);
     }
 }
