@@ -69,6 +69,7 @@ public class ScreensTest extends AppTest {
         assertNull(shadowOf(list).getNextStartedActivity());
         idle();
         assertEquals(4, shadowOf(list).getNextStartedActivity().getIntExtra("questionNo", 0));
+        assertNull(shadowOf(list).getNextStartedActivity());
         app().adConfig.admFull = "";
         list.findViewById(R.id.mbnmbn).performClick();
         assertEquals(2, shadowOf(list).getNextStartedActivity().getIntExtra("questionNo", 0));

@@ -2,7 +2,7 @@ package c.e.b.a.a;
 
 /**
  * Stand-in for the Google Mobile Ads AdListener under the name this app links against:
- * t and v on a failed load, E on a load, h when the ad opens, n when it closes.
+ * t and v on a failed load, E on a load, n when it closes; the stand-in never reports h.
  */
 public class c_2 {
     public void t(int errorCode) {

@@ -6,8 +6,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for the Google Mobile Ads InterstitialAd: b(request) loads at once and reports E()
- * on the main thread; f() shows it, and as there is nothing to show it opens (h()) and closes
- * (n()) at once.
+ * on the main thread; f() shows it, and as there is nothing to show it closes (n()) at once.
  */
 public class l {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -38,9 +37,6 @@ public class l {
 
     public void f() {
         loaded = false;
-        main.post(() -> {
-            listener.h();
-            listener.n();
-        });
+        main.post(() -> listener.n());
     }
 }
