@@ -13,9 +13,10 @@ public class AdTypeRunnable implements Runnable {
 
         // Show an AdMob interstitial for type "A", otherwise go straight to the main screen
         switch (activity.app.adConfig.getTypeI()) {
-            // Types C and F show no interstitial here.
+            // Types C and F, and any other type, show no interstitial here.
             case "C":
             case "F":
+            default:
                 activity.hideProgress();
                 activity.openMainActivity();
                 break;

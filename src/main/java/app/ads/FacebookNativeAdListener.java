@@ -48,6 +48,8 @@ public class FacebookNativeAdListener implements NativeAdListener {
         // method.
         host.facebookNativeAd.unregisterView();
         host.nativeAdLayout = host.findViewById(R.id.faceNat);
+        // Drops the ad view of an earlier load, so a repeated load shows one.
+        host.nativeAdLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(host.getApplicationContext());
         // The layout is inflated without attaching it (false), so it is added exactly once by the
         // next line.

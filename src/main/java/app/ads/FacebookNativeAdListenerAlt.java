@@ -46,6 +46,8 @@ public class FacebookNativeAdListenerAlt implements NativeAdListener {
         // Drops earlier bindings before the views are registered again below.
         host.nativeAd.unregisterView();
         host.nativeAdLayout = host.findViewById(R.id.faceNat);
+        // Drops the ad view of an earlier load, so a repeated load shows one.
+        host.nativeAdLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(host.getApplicationContext());
         // Inflated unattached (false) so the addView on the next line attaches it just once.
         host.adContainer = (LinearLayout) inflater.inflate(R.layout.facebookntvadsfree, host.nativeAdLayout, false);

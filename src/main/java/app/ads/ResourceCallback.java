@@ -6,6 +6,8 @@ import android.view.View;
 import com.obvarel.styple.SplashActivity;
 import com.obvarel.styple.manjuie.CatalogResponse;
 
+import java.util.Objects;
+
 /**
  * Handles the catalog response fetched during the splash screen.
  */
@@ -17,16 +19,17 @@ public class ResourceCallback implements g.d_2<CatalogResponse> {
     public void a(g.b_2<CatalogResponse> call, g.n<CatalogResponse> response) {
 
         try {
-            // Any missing part of the response lands in the catch below and is only logged, so
-            // loadCatalog is skipped.
-            activity.app.catalog = response.b.getData();
-            activity.app.adConfig = response.b.getS();
+            // An error status (no body) or missing ad settings land in the catch below, which
+            // logs it and shows the retry button instead of going on to loadCatalog.
+            activity.app.catalog = Objects.requireNonNull(response.b.getData());
+            activity.app.adConfig = Objects.requireNonNull(response.b.getS());
             activity.app.feed =  response.b.getF();
             activity.app.extra = response.b.getE();
 
             activity.loadCatalog(response.b.getCustlink());
         } catch (Exception e) {
             Log.e("reso", "" + e.getMessage());
+            activity.retryView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -35,6 +35,8 @@ public class ThirdNativeAdListener implements NativeAdListener {
 
         // Add the Ad view into the ad container.
         activity.nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.faceNat);
+        // Drops the ad view of an earlier load, so a repeated load shows one.
+        activity.nativeAdLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
         // Inflate the Ad view.
         activity.unusedLayout = (LinearLayout) inflater.inflate(R.layout.facebookntvadsfree, activity.nativeAdLayout, false);

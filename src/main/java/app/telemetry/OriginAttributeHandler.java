@@ -23,12 +23,11 @@ public final class OriginAttributeHandler implements FrameHandler {
     final OriginFrame frame = (OriginFrame) source;
     Objects.requireNonNull(frame);
 
-    // The map always starts with a single key whose value is null.
-    params = new HashMap<>();
-    params.put("fl.origin.attribute.version", null);
+    // The frame's parameters, with its version under "fl.origin.attribute.version".
+    params = new HashMap<>(frame.params);
+    params.put("fl.origin.attribute.version", frame.version);
 
-    // With only one entry added above, this cap of ten cannot trigger as written; past ten, the
-    // entries are replaced by a single count entry.
+    // Past ten entries, the entries are replaced by a single count entry.
     if (params.size() > 10) {
       int paramCount = params.size();
       String msg = "MaxOriginParams exceeded: " + String.valueOf(paramCount);
@@ -38,7 +37,7 @@ public final class OriginAttributeHandler implements FrameHandler {
       params.put("fl.parameter.limit.exceeded", String.valueOf(paramCount));
     }
 
-    final OriginAttributes event = new OriginAttributes(null, params);
+    final OriginAttributes event = new OriginAttributes(frame.name, params);
     final OriginAttributesSignal frame2 = new OriginAttributesSignal(event);
 
     final FrameArbitrator frameArbitrator = FrameArbitrator.getInstance();

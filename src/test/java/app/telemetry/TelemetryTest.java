@@ -17,8 +17,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -108,14 +110,22 @@ public class TelemetryTest {
     final SessionFrame frame = new SessionFrame();
     new SessionHandler().handle(null);
     new SessionHandler().handle(frame);
-    new OriginAttributeHandler().handle(new OriginFrame());
+    new OriginAttributeHandler().handle(new OriginFrame("origin", "1.2", Collections.singletonMap("k", "v")));
+    final Map<String, String> eleven = new HashMap<>();
+    for (int i = 0; i < 11; i++) {
+      eleven.put("k" + i, "v");
+    }
+    new OriginAttributeHandler().handle(new OriginFrame("big", "1", eleven));
     final List<AttributeSignal> signals = FrameArbitrator.getInstance().signals;
-    assertEquals(2, signals.size());
+    assertEquals(3, signals.size());
     assertEquals(SignalType.SESSION, signals.get(0).getType());
     assertSame(frame, ((SessionAttributes) signals.get(0).attributes).frame);
     assertEquals(SignalType.ORIGIN_ATTRIBUTE, signals.get(1).getType());
-    assertEquals(Collections.singletonMap("fl.origin.attribute.version", null),
-        ((OriginAttributes) signals.get(1).attributes).params);
+    final OriginAttributes origin = (OriginAttributes) signals.get(1).attributes;
+    assertEquals("origin", origin.name);
+    assertEquals(Map.of("k", "v", "fl.origin.attribute.version", "1.2"), origin.params);
+    assertEquals(Collections.singletonMap("fl.parameter.limit.exceeded", "12"),
+        ((OriginAttributes) signals.get(2).attributes).params);
   }
 
   @Test

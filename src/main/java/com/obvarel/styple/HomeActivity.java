@@ -66,8 +66,7 @@ public class HomeActivity extends BaseAdActivity {
         // callback.
         progressDialog.show();
         String hhh = app.adConfig.getTypeI();
-        // For any type other than "C" or "A", the progress indicator stays visible and the screen
-        // does not leave.
+        // Any type other than "C" or "A" goes straight to the result screen.
         switch (hhh) {
             case "C": {
                 hideProgress();
@@ -114,6 +113,8 @@ public class HomeActivity extends BaseAdActivity {
                 break;
             }
             default:
+                hideProgress();
+                openMainMenu();
                 break;
         }
     }
@@ -169,13 +170,13 @@ public class HomeActivity extends BaseAdActivity {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        // If building fails, adLoader is null and the call below throws.
+                        // If building fails, adLoader is null and no ad is requested below.
                         adLoader = new d_2(this, loaderBuilder.F2());
                     } catch (RemoteException e) {
                         c.e.b.a.a.w.a_2.k2("Failed to build AdLoader.", e);
                         adLoader = null;
                     }
-                    adLoader.a(new e_2.a_2().a());
+                    if (adLoader != null) adLoader.a(new e_2.a_2().a());
                 }
                 break;
             default:
@@ -258,6 +259,9 @@ public class HomeActivity extends BaseAdActivity {
             } catch (RemoteException e) {
                 c.e.b.a.a.w.a_2.k2("", e);
             }
+        }
+        if (facebookNativeAd != null) {
+            facebookNativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -126,11 +126,10 @@ public class MainMenuActivity extends BaseAdActivity {
                             adLoader = new d_2(this, loaderBuilder.F2());
                         } catch (RemoteException e) {
                             c.e.b.a.a.w.a_2.k2("Failed to build AdLoader.", e);
-                            // If F2 throws, adLoader stays null, and the a(...) call below then
-                            // throws a NullPointerException.
+                            // If F2 throws, adLoader stays null, and no ad is requested.
                             adLoader = null;
                         }
-                        adLoader.a(new e_2.a_2().a());
+                        if (adLoader != null) adLoader.a(new e_2.a_2().a());
 
                 }
 
@@ -187,10 +186,13 @@ public class MainMenuActivity extends BaseAdActivity {
 
     @Override
     public void onDestroy() {
-        // Only the Facebook interstitial is destroyed here. The AdMob objects created in this
-        // activity are not released in this method.
+        // Only the Facebook interstitial and native ad are destroyed here. The AdMob objects created
+        // in this activity are not released in this method.
         if (facebookInterstitial != null) {
             facebookInterstitial.destroy();
+        }
+        if (facebookNativeAd != null) {
+            facebookNativeAd.destroy();
         }
         super.onDestroy();
     }

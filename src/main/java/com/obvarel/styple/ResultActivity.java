@@ -79,8 +79,8 @@ public class ResultActivity extends InterstitialAdActivity {
                             c.e.b.a.a.w.a_2.k2("Failed to build AdLoader.", e);
                             adLoader = null;
                         }
-                        // A null adLoader after a failed F2 makes this call throw.
-                        adLoader.a(new e_2.a_2().a());
+                        // A null adLoader after a failed F2 requests no ad.
+                        if (adLoader != null) adLoader.a(new e_2.a_2().a());
 
                 }
 
@@ -127,6 +127,9 @@ public class ResultActivity extends InterstitialAdActivity {
 
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
 
         super.onDestroy();

@@ -32,6 +32,7 @@ import g.n;
 import g.o;
 
 import java.io.IOException;
+import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -169,14 +170,15 @@ public class SplashActivity extends VpnCheckActivity {
                     @Override
                     public void a(g.b_2<ghiuhr> call, n<ghiuhr> response) {
                         try {
-                            app.catalogItems = response.b.getCat_data();
+                            app.catalogItems = Objects.requireNonNull(response.b.getCat_data());
                             // Waits 1000 ms (one second) before the next step runs on this
                             // thread's looper.
                             new Handler().postDelayed(new AdTypeRunnable(SplashActivity.this), 1000L);
                         } catch (Exception ex) {
-                            // A null body or a null data field ends up here and is only logged, so
-                            // the flow stops.
+                            // A null body or a null data field ends up here: it is logged and the
+                            // retry button appears.
                             Log.e("reso", "" + ex.getMessage());
+                            retryView.setVisibility(View.VISIBLE);
                         }
                     }
 

@@ -84,10 +84,10 @@ public class opo03 extends BaseAdActivity {
                             adLoader = new d_2(this, loaderBuilder.F2());
                         } catch (RemoteException e) {
                             c.e.b.a.a.w.a_2.k2("Failed to build AdLoader.", e);
-                            // A failed F2 leaves adLoader null, so the load call below throws.
+                            // A failed F2 leaves adLoader null, so no ad is requested below.
                             adLoader = null;
                         }
-                        adLoader.a(new e_2.a_2().a());
+                        if (adLoader != null) adLoader.a(new e_2.a_2().a());
 
                 }
                 break;
@@ -161,7 +161,7 @@ public class opo03 extends BaseAdActivity {
             public void onClick(View v) {
                 if (app.adConfig.getGz().length() > 0) {
                     // This button is named quButton but checks gz and opens gz. Similarly,
-                    // gzButton2 below checks gz but opens qu.
+                    // gzButton2 below checks qu and opens qu.
                     openStoreLink(opo03.this, true);
                 }
             }
@@ -179,7 +179,7 @@ public class opo03 extends BaseAdActivity {
         gzButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (app.adConfig.getGz().length() > 0) {
+                if (app.adConfig.getQu().length() > 0) {
                     openStoreLink(opo03.this, false);
                 }
             }
@@ -197,8 +197,8 @@ public class opo03 extends BaseAdActivity {
     }
 
     /**
-     * Gates opening question questionNo behind a full-screen ad chosen by getTypeI(). For types
-     * other than "A" and "C" nothing happens and the progress dialog stays visible.
+     * Gates opening question questionNo behind a full-screen ad chosen by getTypeI(). Types other
+     * than "A" and "C" open the question straight away.
      */
     public static void handleQuestionClick(opo03 activity, int questionNo) {
         String fullScreenAdType = activity.app.adConfig.getTypeI();
@@ -250,6 +250,10 @@ public class opo03 extends BaseAdActivity {
                 btCta.setOnClickListener(new StoreLinkClickListener(activity, dialog_ad, app_main_dto));
                 dialog_ad.show();
                 break;
+            default:
+                activity.hideProgress();
+                activity.openQuestionActivity(questionNo);
+                break;
         }
     }
 
@@ -273,7 +277,9 @@ public class opo03 extends BaseAdActivity {
 
     @Override
     public void onDestroy() {
-
+        if (facebookNativeAd != null) {
+            facebookNativeAd.destroy();
+        }
 
         super.onDestroy();
     }

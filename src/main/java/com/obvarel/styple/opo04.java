@@ -75,8 +75,8 @@ public class opo04 extends NativeAdActivity {
                             c.e.b.a.a.w.a_2.k2("Failed to build AdLoader.", e);
                             adLoader = null;
                         }
-                        // Throws if F2 failed and adLoader was set to null.
-                        adLoader.a(new e_2.a_2().a());
+                        // Requests no ad if F2 failed and adLoader was set to null.
+                        if (adLoader != null) adLoader.a(new e_2.a_2().a());
 
                 }
                 break;
@@ -127,8 +127,7 @@ public class opo04 extends NativeAdActivity {
             @Override
             public void onClick(View v) {
                 if (app.adConfig.getGz().length() > 0) {
-                    // Both buttons check only the gz link. The second one passes false, so it
-                    // opens whatever openUrlByFlag(false) chooses, even when that link is empty.
+                    // Each button checks the link it opens: this one gz, the second one qu.
                     openUrlByFlag(true);
                 }
             }
@@ -137,7 +136,7 @@ public class opo04 extends NativeAdActivity {
         findViewById(R.id.oiuytgv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (app.adConfig.getGz().length() > 0) {
+                if (app.adConfig.getQu().length() > 0) {
                     openUrlByFlag(false);
                 }
             }
@@ -148,10 +147,13 @@ public class opo04 extends NativeAdActivity {
 
     @Override
     public void onDestroy() {
-        // Releases the Facebook interstitial if one was created. It is null when the type was not
-        // "F" or no id was set.
+        // Releases the Facebook interstitial and native ad if they were created. They are null when
+        // the type was not "F" or no id was set.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -1,6 +1,7 @@
 package com.obvarel.styple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,7 +77,7 @@ public class HomeActivityTest extends AppTest {
     }
 
     @Test
-    public void backWithTypeAShowsInterstitialThenResultUnlessNoAdUnit() {
+    public void backWithTypeAShowsInterstitialThenResultOtherwiseResultAtOnce() {
         app().adConfig.typeI = "A";
         HomeActivity home = start(HomeActivity.class);
         home.onBackPressed();
@@ -88,6 +89,11 @@ public class HomeActivityTest extends AppTest {
         HomeActivity withoutAd = start(HomeActivity.class);
         withoutAd.onBackPressed();
         assertScreen(ResultActivity.class, shadowOf(withoutAd).getNextStartedActivity());
+        app().adConfig.typeI = "F";
+        HomeActivity typeF = start(HomeActivity.class);
+        typeF.onBackPressed();
+        assertScreen(ResultActivity.class, shadowOf(typeF).getNextStartedActivity());
+        assertFalse(typeF.progressDialog.isShowing());
     }
 
     @Test

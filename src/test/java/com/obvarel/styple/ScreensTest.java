@@ -73,6 +73,10 @@ public class ScreensTest extends AppTest {
         app().adConfig.admFull = "";
         list.findViewById(R.id.mbnmbn).performClick();
         assertEquals(2, shadowOf(list).getNextStartedActivity().getIntExtra("questionNo", 0));
+        app().adConfig.typeI = "F";
+        list.findViewById(R.id.oipopi).performClick();
+        assertEquals(3, shadowOf(list).getNextStartedActivity().getIntExtra("questionNo", 0));
+        assertFalse(list.progressDialog.isShowing());
     }
 
     @Test
@@ -133,6 +137,7 @@ public class ScreensTest extends AppTest {
         assertCustomTab("https://example.org/gz", click(detail, R.id.werertert));
         assertCustomTab("https://example.org/qu", click(detail, R.id.oiuytgv));
         app().adConfig.gz = "";
+        app().adConfig.qu = "";
         assertNull(click(detail, R.id.werertert));
         assertNull(click(detail, R.id.oiuytgv));
     }

@@ -1,6 +1,7 @@
 package com.obvarel.styple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,10 @@ import android.os.Looper;
 import android.view.View;
 
 import app.ads.CacheControlInterceptor;
+import app.ads.ResourceCallback;
+
+import com.obvarel.styple.manjuie.AdSettings;
+import com.obvarel.styple.manjuie.CatalogResponse;
 
 import okhttp3.Request;
 
@@ -39,17 +44,19 @@ public class SplashActivityTest extends AppTest {
     }
 
     @Test
-    public void typeAShowsInterstitialBeforeHomeUnlessNoAdUnit() {
-        for (String admFull : new String[] {"stand-in-interstitial", ""}) {
+    public void onlyTypeAWithAdUnitShowsInterstitialBeforeHome() {
+        for (String[] typeAndAd : new String[][] {{"A", "stand-in-interstitial"}, {"A", ""}, {"X", "stand-in-interstitial"}}) {
             app().catalogItems = null;
             SplashActivity splash = launch();
-            app().adConfig.typeI = "A";
-            app().catalog.admFull = admFull;
+            app().adConfig.typeI = typeAndAd[0];
+            app().catalog.admFull = typeAndAd[1];
+            boolean atOnce = !typeAndAd[0].equals("A") || typeAndAd[1].isEmpty();
             shadowOf(Looper.getMainLooper()).runOneTask();
-            assertEquals(admFull.isEmpty(), shadowOf(splash).getNextStartedActivity() != null);
+            assertEquals(atOnce, shadowOf(splash).getNextStartedActivity() != null);
             idle();
-            assertEquals(admFull.isEmpty(), shadowOf(splash).getNextStartedActivity() == null);
+            assertEquals(atOnce, shadowOf(splash).getNextStartedActivity() == null);
             assertTrue(splash.isFinishing());
+            assertFalse(splash.progressDialog.isShowing());
         }
     }
 
@@ -81,9 +88,10 @@ public class SplashActivityTest extends AppTest {
     }
 
     @Test
-    public void categoryWithoutFileStopsTheFlow() {
+    public void categoryWithoutFileShowsRetry() {
         network(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.retryView.setVisibility(View.GONE);
         StandInServer.requests.clear();
         splash.loadCatalog("99");
         await(() -> !ShadowLog.getLogsForTag("reso").isEmpty());
@@ -91,6 +99,24 @@ public class SplashActivityTest extends AppTest {
         assertEquals("[/api/category/99 [no-cache]]", StandInServer.requests.toString());
         assertNull(app().catalogItems);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals(View.VISIBLE, splash.retryView.getVisibility());
+    }
+
+    @Test
+    public void settingsErrorOrWithoutAdSettingsShowsRetry() {
+        network(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        network(true);
+        splash.retryView.setVisibility(View.GONE);
+        splash.pkgName = "http://127.0.0.1:" + StandInServer.PORT + "/missing/";
+        splash.checkNetworkAndLoad();
+        await(() -> splash.retryView.getVisibility() == View.VISIBLE);
+        splash.retryView.setVisibility(View.GONE);
+        CatalogResponse withoutS = new CatalogResponse();
+        withoutS.data = new AdSettings();
+        new ResourceCallback(splash).a(null, new g.n<>(withoutS));
+        assertEquals(View.VISIBLE, splash.retryView.getVisibility());
+        assertNull(app().adConfig);
     }
 
     @Test
