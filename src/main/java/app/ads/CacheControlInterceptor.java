@@ -2,25 +2,28 @@ package app.ads;
 
 import com.obvarel.styple.SplashActivity;
 
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Network interceptor that adds a no-cache header to every outgoing request.
  */
-public class CacheControlInterceptor implements e.s {
+public class CacheControlInterceptor implements Interceptor {
     @Override
-    public e.c0 a(e.s.a_2 chain) {
-        e.h0.g.f_2 realChain = (e.h0.g.f_2) chain;
-        e.y originalRequest = realChain.f;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request originalRequest = chain.request();
         // Builds a copy of the request so the original stays unchanged.
-        e.y.a_2 newRequest = new e.y.a_2(originalRequest);
+        Request.Builder newRequest = originalRequest.newBuilder();
 
         // Force the "Cache-Control: no-cache" header on the request
-        e.q.a_2 headers = newRequest.c_4;
-        headers.c("Cache-Control", "no-cache");
-        headers.a.add("Cache-Control");
-        headers.a.add("no-cache");
+        newRequest.removeHeader("Cache-Control");
+        newRequest.addHeader("Cache-Control", "no-cache");
 
-        // Proceeds with the rebuilt request, keeping the chain's other state.
-        return realChain.b(newRequest.b(), realChain.b, realChain.c_4, realChain.d);    }
+        // Proceeds with the rebuilt request.
+        return chain.proceed(newRequest.build());    }
 
     public CacheControlInterceptor(SplashActivity activity) {
 

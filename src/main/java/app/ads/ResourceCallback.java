@@ -8,25 +8,29 @@ import com.obvarel.styple.manjuie.CatalogResponse;
 
 import java.util.Objects;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the catalog response fetched during the splash screen.
  */
-public class ResourceCallback implements g.d_2<CatalogResponse> {
+public class ResourceCallback implements Callback<CatalogResponse> {
 
     public final SplashActivity activity;
 
     @Override
-    public void a(g.b_2<CatalogResponse> call, g.n<CatalogResponse> response) {
+    public void onResponse(Call<CatalogResponse> call, Response<CatalogResponse> response) {
 
         try {
             // An error status (no body) or missing ad settings land in the catch below, which
             // logs it and shows the retry button instead of going on to loadCatalog.
-            activity.app.catalog = Objects.requireNonNull(response.b.getData());
-            activity.app.adConfig = Objects.requireNonNull(response.b.getS());
-            activity.app.feed =  response.b.getF();
-            activity.app.extra = response.b.getE();
+            activity.app.catalog = Objects.requireNonNull(response.body().getData());
+            activity.app.adConfig = Objects.requireNonNull(response.body().getS());
+            activity.app.feed =  response.body().getF();
+            activity.app.extra = response.body().getE();
 
-            activity.loadCatalog(response.b.getCustlink());
+            activity.loadCatalog(response.body().getCustlink());
         } catch (Exception e) {
             Log.e("reso", "" + e.getMessage());
             activity.retryView.setVisibility(View.VISIBLE);
@@ -34,7 +38,7 @@ public class ResourceCallback implements g.d_2<CatalogResponse> {
     }
 
     @Override
-    public void b(g.b_2<CatalogResponse> call, Throwable t) {
+    public void onFailure(Call<CatalogResponse> call, Throwable t) {
         try {
             // On a network failure the retry button is shown so the user can fetch again.
             activity.retryView.setVisibility(View.VISIBLE);

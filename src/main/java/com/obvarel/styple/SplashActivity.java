@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import c.e.d.e_2;
+import com.google.gson.Gson;
 
 import app.ads.AdTypeRunnable;
 import app.ads.CacheControlInterceptor;
@@ -20,22 +20,20 @@ import app.ads.VpnCheckActivity;
 import com.obvarel.styple.manjuie.apicallfhjggjk;
 import com.obvarel.styple.manjuie.ghiuhr;
 
-import e.c0;
-import e.h0.g.f_2;
-import e.q;
-import e.s;
-import e.v;
-import e.y;
-
-import g.d_2;
-import g.n;
-import g.o;
-
 import java.io.IOException;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Startup screen. It builds the base URL, checks for a network, fetches the ad configuration and
@@ -109,22 +107,22 @@ public class SplashActivity extends VpnCheckActivity {
 
         if (wifiConnected || mobileConnected) {
             CacheControlInterceptor interceptor = new CacheControlInterceptor(this);
-            v.b_2 clientBuilder = new v.b_2();
-            clientBuilder.d.add(interceptor);
-            v httpClient = new v(clientBuilder);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.networkInterceptors().add(interceptor);
+            OkHttpClient httpClient = clientBuilder.build();
 
-            o.b_2 retrofitBuilder = new o.b_2();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             // The base URL comes from the decrypted value. Retrofit requires a valid base URL
             // here.
-            retrofitBuilder.a(pkgName);
-            e_2 gson = new e_2();
-            g.r.a.a_2 converterFactory = new g.r.a.a_2(gson);
-            retrofitBuilder.d.add(converterFactory);
-            retrofitBuilder.b = httpClient;
+            retrofitBuilder.baseUrl(pkgName);
+            Gson gson = new Gson();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            retrofitBuilder.addConverterFactory(converterFactory);
+            retrofitBuilder.client(httpClient);
             // The response is handled by ResourceCallback, which is expected to carry the flow on
             // to loadCatalog.
-            retrofitBuilder.b().b(apicallfhjggjk.class).hjhjhkhh()
-                    .l(new ResourceCallback(this));
+            retrofitBuilder.build().create(apicallfhjggjk.class).hjhjhkhh()
+                    .enqueue(new ResourceCallback(this));
         } else {
             // When offline, the retry button appears and nothing is requested.
             retryView.setVisibility(View.VISIBLE);
@@ -136,41 +134,36 @@ public class SplashActivity extends VpnCheckActivity {
      * Fetches the category list for id and stores it on app.catalogItems.
      */
     public void loadCatalog(String id) {
-        s cacheControlIntercept = new s() {
+        Interceptor cacheControlIntercept = new Interceptor() {
             @Override
-            public c0 a(s.a_2 chain) throws IOException {
-                f_2 realChain = (f_2) chain;
-                y request = realChain.f;
-                y.a_2 requestBuilder = new y.a_2(request);
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
+                Request.Builder requestBuilder = request.newBuilder();
                 // replace any Cache-Control header with "no-cache"
-                q.a_2 headers = requestBuilder.c_4;
                 // Removes any existing Cache-Control header before adding a single no-cache value,
                 // so exactly one remains.
-                headers.c("Cache-Control", "no-cache");
-                headers.a.add("Cache-Control");
-                headers.a.add("no-cache");
-                // The request is sent on with the same connection objects the chain already
-                // carries.
-                return realChain.b(requestBuilder.b(), realChain.b, realChain.c_4, realChain.d);
+                requestBuilder.removeHeader("Cache-Control");
+                requestBuilder.addHeader("Cache-Control", "no-cache");
+                return chain.proceed(requestBuilder.build());
             }
         };
-        v.b_2 clientBuilder = new v.b_2();
-        clientBuilder.d.add(cacheControlIntercept);
-        v httpClient = new v(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.networkInterceptors().add(cacheControlIntercept);
+        OkHttpClient httpClient = clientBuilder.build();
 
-        o.b_2 retrofitBuilder = new o.b_2();
-        retrofitBuilder.a(pkgName);
-        e_2 gson = new e_2();
-        g.r.a.a_2 converterFactory = new g.r.a.a_2(gson);
-        retrofitBuilder.d.add(converterFactory);
-        retrofitBuilder.b = httpClient;
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(pkgName);
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
+        retrofitBuilder.client(httpClient);
         // Appending "" turns the id into a string for the request. A null id becomes "null".
-        retrofitBuilder.b().b(apicallfhjggjk.class).fjsifhuf(id + "")
-                .l(new d_2<ghiuhr>() {
+        retrofitBuilder.build().create(apicallfhjggjk.class).fjsifhuf(id + "")
+                .enqueue(new Callback<ghiuhr>() {
                     @Override
-                    public void a(g.b_2<ghiuhr> call, n<ghiuhr> response) {
+                    public void onResponse(Call<ghiuhr> call, retrofit2.Response<ghiuhr> response) {
                         try {
-                            app.catalogItems = Objects.requireNonNull(response.b.getCat_data());
+                            app.catalogItems = Objects.requireNonNull(response.body().getCat_data());
                             // Waits 1000 ms (one second) before the next step runs on this
                             // thread's looper.
                             new Handler().postDelayed(new AdTypeRunnable(SplashActivity.this), 1000L);
@@ -183,7 +176,7 @@ public class SplashActivity extends VpnCheckActivity {
                     }
 
                     @Override
-                    public void b(g.b_2<ghiuhr> call, Throwable t) {
+                    public void onFailure(Call<ghiuhr> call, Throwable t) {
                         try {
                             // On a network failure only the retry button appears. It is wrapped in
                             // case the activity's views are already gone.

@@ -15,7 +15,9 @@ import app.ads.ResourceCallback;
 import com.obvarel.styple.manjuie.AdSettings;
 import com.obvarel.styple.manjuie.CatalogResponse;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import retrofit2.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -114,17 +116,17 @@ public class SplashActivityTest extends AppTest {
         splash.retryView.setVisibility(View.GONE);
         CatalogResponse withoutS = new CatalogResponse();
         withoutS.data = new AdSettings();
-        new ResourceCallback(splash).a(null, new g.n<>(withoutS));
+        new ResourceCallback(splash).onResponse(null, Response.success(withoutS));
         assertEquals(View.VISIBLE, splash.retryView.getVisibility());
         assertNull(app().adConfig);
     }
 
     @Test
     public void interceptorLeavesExactlyOneNoCacheHeader() throws Exception {
-        e.v.b_2 builder = new e.v.b_2();
-        builder.d.add(new CacheControlInterceptor(null));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.networkInterceptors().add(new CacheControlInterceptor(null));
         StandInServer.requests.clear();
-        new e.v(builder).client.newCall(new Request.Builder()
+        builder.build().newCall(new Request.Builder()
                 .url("http://127.0.0.1:" + StandInServer.PORT + "/api/settings")
                 .header("Cache-Control", "max-age=60").addHeader("Cache-Control", "no-store").build())
                 .execute().close();

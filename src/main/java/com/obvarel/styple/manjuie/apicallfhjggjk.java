@@ -1,5 +1,6 @@
 package com.obvarel.styple.manjuie;
 
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
@@ -8,8 +9,8 @@ import retrofit2.http.Path;
  */
 public interface apicallfhjggjk {
     @GET("api/settings")
-    g.b_2<CatalogResponse> hjhjhkhh();
+    Call<CatalogResponse> hjhjhkhh();
 
     @GET("api/category/{id}")
-    g.b_2<ghiuhr> fjsifhuf(@Path("id") String id);
+    Call<ghiuhr> fjsifhuf(@Path("id") String id);
 }
