@@ -1,15 +1,15 @@
 package app.ads;
 
-import com.obvarel.styple.opo03;
+import com.obvarel.styple.QuestionListActivity;
 
 /**
  * Interstitial callbacks. Every outcome ends on the question screen for the stored index.
  */
 public class AdMobInterstitialListener extends c.e.b.a.a.c_2 {
-    public final opo03 host;
+    public final QuestionListActivity host;
     public final int index;
 
-    public AdMobInterstitialListener(opo03 host, int index) {
+    public AdMobInterstitialListener(QuestionListActivity host, int index) {
         this.host = host;
         this.index = index;
     }

@@ -1,12 +1,12 @@
 package app.ads;
 
-import com.obvarel.styple.opo03;
+import com.obvarel.styple.QuestionListActivity;
 
 /**
  * Ad listener that takes the host but keeps nothing from it.
  */
 public class AdMobPlaceholderListener extends c.e.b.a.a.c_2 {
-    public AdMobPlaceholderListener(opo03 host) {
+    public AdMobPlaceholderListener(QuestionListActivity host) {
     }
 
     @Override

@@ -3,17 +3,17 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
-import com.obvarel.styple.opo03;
+import com.obvarel.styple.QuestionListActivity;
 
 /**
  * Click handler that closes the dialog and then opens the question screen for the stored index.
  */
 public class DialogDismissListener2 implements View.OnClickListener {
-    public final opo03 host;
+    public final QuestionListActivity host;
     public final Dialog dialog;
     public final int index;
 
-    public DialogDismissListener2(opo03 host, Dialog dialog, int index) {
+    public DialogDismissListener2(QuestionListActivity host, Dialog dialog, int index) {
         this.host = host;
         this.dialog = dialog;
         this.index = index;

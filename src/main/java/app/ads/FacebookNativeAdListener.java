@@ -13,7 +13,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 import com.obvarel.styple.R;
-import com.obvarel.styple.opo03;
+import com.obvarel.styple.QuestionListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +22,9 @@ import java.util.List;
  * Fills the host's native ad container when the ad loaded by the host arrives.
  */
 public class FacebookNativeAdListener implements NativeAdListener {
-    public final opo03 host;
+    public final QuestionListActivity host;
 
-    public FacebookNativeAdListener(opo03 host) {
+    public FacebookNativeAdListener(QuestionListActivity host) {
         this.host = host;
     }
 

@@ -13,18 +13,18 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 import com.obvarel.styple.R;
-import com.obvarel.styple.opo04;
+import com.obvarel.styple.QuestionDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same as FacebookNativeAdListener but for opo04, whose container field is adContainer.
+ * Same as FacebookNativeAdListener but for QuestionDetailActivity, whose container field is adContainer.
  */
 public class FacebookNativeAdListenerAlt implements NativeAdListener {
-    public final opo04 host;
+    public final QuestionDetailActivity host;
 
-    public FacebookNativeAdListenerAlt(opo04 host) {
+    public FacebookNativeAdListenerAlt(QuestionDetailActivity host) {
         this.host = host;
     }
 

@@ -3,15 +3,15 @@ package app.ads;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.obvarel.styple.opo04;
+import com.obvarel.styple.QuestionDetailActivity;
 
 /**
- * Interstitial listener for opo04. It shows the ad as soon as it loads.
+ * Interstitial listener for QuestionDetailActivity. It shows the ad as soon as it loads.
  */
 public class InterstitialAdListener2 extends AbstractAdListener {
-    public final opo04 host;
+    public final QuestionDetailActivity host;
 
-    public InterstitialAdListener2(opo04 host) {
+    public InterstitialAdListener2(QuestionDetailActivity host) {
         this.host = host;
     }
 

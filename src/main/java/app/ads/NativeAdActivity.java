@@ -22,10 +22,10 @@ public class NativeAdActivity extends BaseAdActivity {
     /**
      * Chooses between the catalog's two URLs; a null flag throws when it is unboxed.
      */
-    public void openUrlByFlag(Boolean fastMode) {
+    public void openUrlByFlag(Boolean useGz) {
 
 
-        if (fastMode)
+        if (useGz)
             openUrl(app.catalog.getGz());
         else
             openUrl(app.catalog.getQu());

@@ -6,18 +6,18 @@ import android.net.Uri;
 import android.view.View;
 
 import com.obvarel.styple.manjuie.CatalogItem;
-import com.obvarel.styple.opo03;
+import com.obvarel.styple.QuestionListActivity;
 
 /**
  * Opens the promoted item. A "CT" item opens its store page and a "GZ" item opens its package
  * string as a URL.
  */
 public class StoreLinkClickListener implements View.OnClickListener {
-    public final opo03 host;
+    public final QuestionListActivity host;
     public final Dialog dialog;
     public final CatalogItem item;
 
-    public StoreLinkClickListener(opo03 host, Dialog dialog, CatalogItem item) {
+    public StoreLinkClickListener(QuestionListActivity host, Dialog dialog, CatalogItem item) {
         this.host = host;
         this.dialog = dialog;
         this.item = item;

@@ -15,7 +15,7 @@ public class VpnCheckActivity extends BaseAdActivity {
     public c.e.b.a.a.l interstitial;
 
 
-    public String pkgName = "";
+    public String baseUrl = "";
 
 
     /**

@@ -31,7 +31,7 @@ import app.ads.BaseAdActivity;
 import app.ads.DialogDismissListener;
 import app.ads.DialogDismissRetryListener;
 import app.ads.ItemClickListener;
-import app.ads.Opo01NoOpCallback;
+import app.ads.HomeNoOpCallback;
 import app.ads.SecondNativeAdListener;
 import app.ads.VpnCheckCallback;
 
@@ -156,7 +156,7 @@ public class HomeActivity extends BaseAdActivity {
                     } catch (RemoteException e) {
                         c.e.b.a.a.w.a_2.o2("Failed to add google native ad listener", e);
                     }
-                    Opo01NoOpCallback adListener = new Opo01NoOpCallback(this);
+                    HomeNoOpCallback adListener = new HomeNoOpCallback(this);
                     try {
                         if (false) {
                             throw (RemoteException) null;

@@ -20,7 +20,7 @@ import app.ads.BaseAdActivity;
 import app.ads.GoogleNativeAdListener;
 import app.ads.InterstitialAdListener;
 import app.ads.OpenUrlCallback;
-import app.ads.Opo02NoOpCallback;
+import app.ads.MainMenuNoOpCallback;
 import app.ads.ThirdNativeAdListener;
 import c.e.b.a.e.a.xi2;
 
@@ -115,7 +115,7 @@ public class MainMenuActivity extends BaseAdActivity {
                         } catch (RemoteException e) {
                             c.e.b.a.a.w.a_2.o2("Failed to add google native ad listener", e);
                         }
-                        Opo02NoOpCallback adListener = new Opo02NoOpCallback(this);
+                        MainMenuNoOpCallback adListener = new MainMenuNoOpCallback(this);
                         try {
                             loaderBuilder.z1(new xi2(adListener));
                         } catch (RemoteException e) {
@@ -178,7 +178,7 @@ public class MainMenuActivity extends BaseAdActivity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getApplicationContext(), opo03.class);
+                Intent i = new Intent(getApplicationContext(), QuestionListActivity.class);
                 startActivity(i);
             }
         });

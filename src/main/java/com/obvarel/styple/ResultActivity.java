@@ -18,7 +18,7 @@ import app.ads.GoogleNativeAdListener;
 import app.ads.InterstitialAdActivity;
 import app.ads.InterstitialAdListenerAlt;
 import app.ads.MainNativeAdListener;
-import app.ads.OpoNoOpCallback;
+import app.ads.ResultNoOpCallback;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
@@ -66,7 +66,7 @@ public class ResultActivity extends InterstitialAdActivity {
                         } catch (RemoteException e) {
                             c.e.b.a.a.w.a_2.o2("Failed to add google native ad listener", e);
                         }
-                        OpoNoOpCallback adListener = new OpoNoOpCallback(this);
+                        ResultNoOpCallback adListener = new ResultNoOpCallback(this);
                         try {
                             loaderBuilder.z1(new xi2(adListener));
                         } catch (RemoteException e) {

@@ -17,8 +17,8 @@ import app.ads.CacheControlInterceptor;
 import app.ads.ResourceCallback;
 import app.ads.VpnCheckActivity;
 
-import com.obvarel.styple.manjuie.apicallfhjggjk;
-import com.obvarel.styple.manjuie.ghiuhr;
+import com.obvarel.styple.manjuie.ApiService;
+import com.obvarel.styple.manjuie.CategoryResponse;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -48,7 +48,7 @@ public class SplashActivity extends VpnCheckActivity {
         setContentView(R.layout.qaz0);
         // the server base URL is stored AES-encrypted, in the server_url setting
         String encrypted = getString(R.string.server_url);
-        // Stays empty if decryption fails, in which case pkgName becomes the empty string.
+        // Stays empty if decryption fails, in which case baseUrl becomes the empty string.
         String decrypted;
         try {
             SecretKeySpec key = new SecretKeySpec(Base64.decode("tGWzaC7SBDP6IWVpHMkjIC==", Base64.NO_WRAP), "AES");
@@ -63,8 +63,8 @@ public class SplashActivity extends VpnCheckActivity {
             e.printStackTrace();
             decrypted = "";
         }
-        // pkgName holds the server base URL used by both Retrofit builders below.
-        pkgName = decrypted;
+        // baseUrl holds the server base URL used by both Retrofit builders below.
+        baseUrl = decrypted;
         // This button is a retry. It is shown only after a failure, and it repeats the same VPN
         // and network check.
         retryView = findViewById(R.id.werwer);
@@ -114,14 +114,14 @@ public class SplashActivity extends VpnCheckActivity {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             // The base URL comes from the decrypted value. Retrofit requires a valid base URL
             // here.
-            retrofitBuilder.baseUrl(pkgName);
+            retrofitBuilder.baseUrl(baseUrl);
             Gson gson = new Gson();
             GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
             retrofitBuilder.addConverterFactory(converterFactory);
             retrofitBuilder.client(httpClient);
             // The response is handled by ResourceCallback, which is expected to carry the flow on
             // to loadCatalog.
-            retrofitBuilder.build().create(apicallfhjggjk.class).hjhjhkhh()
+            retrofitBuilder.build().create(ApiService.class).getSettings()
                     .enqueue(new ResourceCallback(this));
         } else {
             // When offline, the retry button appears and nothing is requested.
@@ -152,16 +152,16 @@ public class SplashActivity extends VpnCheckActivity {
         OkHttpClient httpClient = clientBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl(pkgName);
+        retrofitBuilder.baseUrl(baseUrl);
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         retrofitBuilder.addConverterFactory(converterFactory);
         retrofitBuilder.client(httpClient);
         // Appending "" turns the id into a string for the request. A null id becomes "null".
-        retrofitBuilder.build().create(apicallfhjggjk.class).fjsifhuf(id + "")
-                .enqueue(new Callback<ghiuhr>() {
+        retrofitBuilder.build().create(ApiService.class).getCategory(id + "")
+                .enqueue(new Callback<CategoryResponse>() {
                     @Override
-                    public void onResponse(Call<ghiuhr> call, retrofit2.Response<ghiuhr> response) {
+                    public void onResponse(Call<CategoryResponse> call, retrofit2.Response<CategoryResponse> response) {
                         try {
                             app.catalogItems = Objects.requireNonNull(response.body().getCat_data());
                             // Waits 1000 ms (one second) before the next step runs on this
@@ -176,7 +176,7 @@ public class SplashActivity extends VpnCheckActivity {
                     }
 
                     @Override
-                    public void onFailure(Call<ghiuhr> call, Throwable t) {
+                    public void onFailure(Call<CategoryResponse> call, Throwable t) {
                         try {
                             // On a network failure only the retry button appears. It is wrapped in
                             // case the activity's views are already gone.

@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The guide (MainMenuActivity), list (opo03), detail (opo04) and exit (ResultActivity) screens. */
+/** The guide (MainMenuActivity), list (QuestionListActivity), detail (QuestionDetailActivity) and exit (ResultActivity) screens. */
 public class ScreensTest extends AppTest {
     @Before
     public void setUp() {
@@ -25,7 +25,7 @@ public class ScreensTest extends AppTest {
     }
 
     static Intent question(int number) {
-        return new Intent(app(), opo04.class).putExtra("questionNo", number);
+        return new Intent(app(), QuestionDetailActivity.class).putExtra("questionNo", number);
     }
 
     @Test
@@ -44,7 +44,7 @@ public class ScreensTest extends AppTest {
     @Test
     public void guideStartsListAndOpensLinksAfterInterstitial() {
         MainMenuActivity guide = start(MainMenuActivity.class);
-        assertScreen(opo03.class, click(guide, R.id.fgjhfghrtyr));
+        assertScreen(QuestionListActivity.class, click(guide, R.id.fgjhfghrtyr));
         guide.findViewById(R.id.fghfghfhnfgxcbxc).performClick();
         assertNull(shadowOf(guide).getNextStartedActivity());
         idle();
@@ -58,13 +58,13 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void listShowsNativeAdsAndBanner() {
-        assertNativeAds(opo03.class, null, true);
+        assertNativeAds(QuestionListActivity.class, null, true);
     }
 
     @Test
     public void listRowsOpenDetailAfterInterstitial() {
         app().adConfig.typeI = "A";
-        opo03 list = start(opo03.class);
+        QuestionListActivity list = start(QuestionListActivity.class);
         list.findViewById(R.id.zxczczx).performClick();
         assertNull(shadowOf(list).getNextStartedActivity());
         idle();
@@ -82,7 +82,7 @@ public class ScreensTest extends AppTest {
     @Test
     public void listRowsShowPromoDialogForTypeC() {
         app().catalogItems = List.of(app().catalogItems.get(1));
-        opo03 list = start(opo03.class);
+        QuestionListActivity list = start(QuestionListActivity.class);
         int[][] rowAndButton = {{R.id.poiiop, R.id.ad_close}, {R.id.ertertet, R.id.ad_button_close}, {R.id.oipopi, R.id.ad_call_to_action}};
         for (int[] pair : rowAndButton) {
             list.findViewById(pair[0]).performClick();
@@ -100,7 +100,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void listLinkButtonsOpenTheirLinks() {
-        opo03 list = start(opo03.class);
+        QuestionListActivity list = start(QuestionListActivity.class);
         assertCustomTab("https://example.org/gz", click(list, R.id.fgjhfgjhf));
         assertCustomTab("https://example.org/gz", click(list, R.id.fgjhfghk));
         assertCustomTab("https://example.org/qu", click(list, R.id.vbcvbnvbhnvb));
@@ -116,22 +116,22 @@ public class ScreensTest extends AppTest {
     public void detailShowsTextOfQuestionOrError() {
         String[] parts = {"newest party", "Watch all types", "A personalized video feed", "trending page", "newest party"};
         for (int i = 0; i < parts.length; i++) {
-            TextView text = start(opo04.class, question(i + 1)).findViewById(R.id.vbnbjnghdfgsd);
+            TextView text = start(QuestionDetailActivity.class, question(i + 1)).findViewById(R.id.vbnbjnghdfgsd);
             assertTrue(text.getText().toString().contains(parts[i]));
         }
-        TextView error = start(opo04.class, new Intent(app(), opo04.class)).findViewById(R.id.vbnbjnghdfgsd);
+        TextView error = start(QuestionDetailActivity.class, new Intent(app(), QuestionDetailActivity.class)).findViewById(R.id.vbnbjnghdfgsd);
         assertEquals("Try again there will be some issue in server", error.getText().toString());
     }
 
     @Test
     public void detailShowsNativeAds() {
-        assertNativeAds(opo04.class, question(1), false);
+        assertNativeAds(QuestionDetailActivity.class, question(1), false);
     }
 
     @Test
     public void detailShowsFacebookInterstitialAndOpensLinks() {
         app().adConfig.typeI = "F";
-        opo04 detail = start(opo04.class, question(3));
+        QuestionDetailActivity detail = start(QuestionDetailActivity.class, question(3));
         assertNotNull(detail.interstitialAd);
         assertFalse(detail.progressDialog.isShowing());
         assertCustomTab("https://example.org/gz", click(detail, R.id.werertert));

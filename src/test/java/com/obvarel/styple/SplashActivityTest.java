@@ -110,7 +110,7 @@ public class SplashActivityTest extends AppTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         network(true);
         splash.retryView.setVisibility(View.GONE);
-        splash.pkgName = "http://127.0.0.1:" + StandInServer.PORT + "/missing/";
+        splash.baseUrl = "http://127.0.0.1:" + StandInServer.PORT + "/missing/";
         splash.checkNetworkAndLoad();
         await(() -> splash.retryView.getVisibility() == View.VISIBLE);
         splash.retryView.setVisibility(View.GONE);

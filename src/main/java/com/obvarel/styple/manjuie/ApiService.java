@@ -7,10 +7,10 @@ import retrofit2.http.Path;
 /**
  * The server's HTTP calls: the ad settings with the catalog link, and a category's item list.
  */
-public interface apicallfhjggjk {
+public interface ApiService {
     @GET("api/settings")
-    Call<CatalogResponse> hjhjhkhh();
+    Call<CatalogResponse> getSettings();
 
     @GET("api/category/{id}")
-    Call<ghiuhr> fjsifhuf(@Path("id") String id);
+    Call<CategoryResponse> getCategory(@Path("id") String id);
 }

@@ -3,8 +3,8 @@ package app.ads;
 /**
  * Callback that ignores all load failures.
  */
-public class H0NoOpCallback extends c.e.b.a.a.c_2 {
-    public H0NoOpCallback(NativeAdActivity activity){
+public class DetailNoOpCallback extends c.e.b.a.a.c_2 {
+    public DetailNoOpCallback(NativeAdActivity activity){
 
     }
     @Override

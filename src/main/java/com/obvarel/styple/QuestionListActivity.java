@@ -35,11 +35,11 @@ import com.facebook.ads.NativeAdLayout;
 import com.obvarel.styple.manjuie.CatalogItem;
 
 /**
- * The list screen. Five question rows each open opo04 with questionNo 1 to 5, and the remaining
+ * The list screen. Five question rows each open QuestionDetailActivity with questionNo 1 to 5, and the remaining
  * buttons open the gz or qu links.
  */
-public class opo03 extends BaseAdActivity {
-    public LinearLayout questionButton1, layout2, layout3, layout4, layout5,gzButton, quButton, gzButton2, quButton2,gzButton3;
+public class QuestionListActivity extends BaseAdActivity {
+    public LinearLayout questionButton1, layout2, layout3, layout4, layout5,gzButton, gzButton2, quButton, quButton2,gzButton3;
 
     public NativeAdLayout nativeAdLayout;
     public com.facebook.ads.NativeAd facebookNativeAd;
@@ -111,9 +111,9 @@ public class opo03 extends BaseAdActivity {
         layout3 = findViewById(R.id.oipopi);
         layout4 = findViewById(R.id.zxczczx);
         layout5 = findViewById(R.id.poiiop);
-        quButton = findViewById(R.id.fgjhfgjhf);
+        gzButton2 = findViewById(R.id.fgjhfgjhf);
         gzButton3 = findViewById(R.id.fgjhfghk);
-        gzButton2 = findViewById(R.id.vbcvbnvbhnvb);
+        quButton = findViewById(R.id.vbcvbnvbhnvb);
         quButton2 = findViewById(R.id.cvvbxfgj);
 
 
@@ -124,45 +124,43 @@ public class opo03 extends BaseAdActivity {
                 // The dialog is shown before handleQuestionClick. Every branch of that method must
                 // hide it, or hand that job to a listener.
                 progressDialog.show();
-                handleQuestionClick(opo03.this, 1);
+                handleQuestionClick(QuestionListActivity.this, 1);
             }
         });
         layout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 progressDialog.show();
-                handleQuestionClick(opo03.this, 2);
+                handleQuestionClick(QuestionListActivity.this, 2);
             }
         });
         layout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 progressDialog.show();
-                handleQuestionClick(opo03.this, 3);
+                handleQuestionClick(QuestionListActivity.this, 3);
             }
         });
         layout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 progressDialog.show();
-                handleQuestionClick(opo03.this, 4);
+                handleQuestionClick(QuestionListActivity.this, 4);
             }
         });
         layout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 progressDialog.show();
-                handleQuestionClick(opo03.this, 5);
+                handleQuestionClick(QuestionListActivity.this, 5);
             }
         });
 
-        quButton.setOnClickListener(new View.OnClickListener() {
+        gzButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (app.adConfig.getGz().length() > 0) {
-                    // This button is named quButton but checks gz and opens gz. Similarly,
-                    // gzButton2 below checks qu and opens qu.
-                    openStoreLink(opo03.this, true);
+                    openStoreLink(QuestionListActivity.this, true);
                 }
             }
         });
@@ -171,16 +169,16 @@ public class opo03 extends BaseAdActivity {
             @Override
             public void onClick(View v) {
                 if (app.adConfig.getGz().length() > 0) {
-                    openStoreLink(opo03.this, true);
+                    openStoreLink(QuestionListActivity.this, true);
                 }
             }
         });
 
-        gzButton2.setOnClickListener(new View.OnClickListener() {
+        quButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (app.adConfig.getQu().length() > 0) {
-                    openStoreLink(opo03.this, false);
+                    openStoreLink(QuestionListActivity.this, false);
                 }
             }
         });
@@ -189,7 +187,7 @@ public class opo03 extends BaseAdActivity {
             @Override
             public void onClick(View v) {
                 if (app.adConfig.getQu().length() > 0) {
-                    openStoreLink(opo03.this, false);
+                    openStoreLink(QuestionListActivity.this, false);
                 }
             }
         });
@@ -200,7 +198,7 @@ public class opo03 extends BaseAdActivity {
      * Gates opening question questionNo behind a full-screen ad chosen by getTypeI(). Types other
      * than "A" and "C" open the question straight away.
      */
-    public static void handleQuestionClick(opo03 activity, int questionNo) {
+    public static void handleQuestionClick(QuestionListActivity activity, int questionNo) {
         String fullScreenAdType = activity.app.adConfig.getTypeI();
         switch (fullScreenAdType) {
             case "A":
@@ -210,7 +208,7 @@ public class opo03 extends BaseAdActivity {
                 e_2 loadAdRequest = new e_2.a_2().a();
 
                 // Loads the ad only when a() is false and an id exists. Otherwise it goes straight
-                // to opo04 with the same questionNo.
+                // to QuestionDetailActivity with the same questionNo.
                 if (!activity.adView.a() && admFull.length() > 0) {
                     activity.adView.b(loadAdRequest);
                     // AdMobInterstitialListener carries questionNo so it can open the right
@@ -259,17 +257,17 @@ public class opo03 extends BaseAdActivity {
 
 
 
-    public static void openStoreLink(opo03 activity,Boolean useGz) {
+    public static void openStoreLink(QuestionListActivity activity,Boolean useGz) {
         activity.openUrl(useGz ? activity.app.adConfig.getGz() : activity.app.adConfig.getQu());
     }
 
 
 
     /**
-     * questionNo is passed under the key "questionNo", which opo04 reads back.
+     * questionNo is passed under the key "questionNo", which QuestionDetailActivity reads back.
      */
     public void openQuestionActivity(int questionNo) {
-        Intent i = new Intent(this, opo04.class);
+        Intent i = new Intent(this, QuestionDetailActivity.class);
         i.putExtra("questionNo", questionNo);
         startActivity(i);
     }

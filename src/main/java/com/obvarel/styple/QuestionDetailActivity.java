@@ -15,14 +15,14 @@ import c.e.b.a.e.a.wj2;
 import c.e.b.a.e.a.xi2;
 import app.ads.FacebookNativeAdListenerAlt;
 import app.ads.GoogleNativeAdListener;
-import app.ads.H0NoOpCallback;
+import app.ads.DetailNoOpCallback;
 import app.ads.InterstitialAdListener2;
 import app.ads.NativeAdActivity;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 
-public class opo04 extends NativeAdActivity {
+public class QuestionDetailActivity extends NativeAdActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class opo04 extends NativeAdActivity {
                         } catch (RemoteException e) {
                             c.e.b.a.a.w.a_2.o2("Failed to add google native ad listener", e);
                         }
-                        H0NoOpCallback adListener = new H0NoOpCallback(this);
+                        DetailNoOpCallback adListener = new DetailNoOpCallback(this);
                         try {
                             loaderBuilder.z1(new xi2(adListener));
                         } catch (RemoteException e) {

@@ -5,8 +5,8 @@ import com.obvarel.styple.ResultActivity;
 /**
  * Callback that ignores all load failures.
  */
-public class OpoNoOpCallback extends c.e.b.a.a.c_2 {
-    public OpoNoOpCallback(ResultActivity activity){
+public class ResultNoOpCallback extends c.e.b.a.a.c_2 {
+    public ResultNoOpCallback(ResultActivity activity){
 
     }
 

@@ -5,8 +5,8 @@ import com.obvarel.styple.HomeActivity;
 /**
  * Callback that ignores all load failures.
  */
-public class Opo01NoOpCallback extends c.e.b.a.a.c_2 {
-    public Opo01NoOpCallback(HomeActivity activity) {
+public class HomeNoOpCallback extends c.e.b.a.a.c_2 {
+    public HomeNoOpCallback(HomeActivity activity) {
 
     }
     @Override

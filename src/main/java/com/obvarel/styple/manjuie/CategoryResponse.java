@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A category's answer: the items of the in-house catalog.
  */
-public class ghiuhr {
+public class CategoryResponse {
     public List<CatalogItem> cat_data;
 
     public List<CatalogItem> getCat_data() {

@@ -5,8 +5,8 @@ import com.obvarel.styple.MainMenuActivity;
 /**
  * Callback that ignores all load failures.
  */
-public class Opo02NoOpCallback extends c.e.b.a.a.c_2 {
-    public Opo02NoOpCallback(MainMenuActivity activity){
+public class MainMenuNoOpCallback extends c.e.b.a.a.c_2 {
+    public MainMenuNoOpCallback(MainMenuActivity activity){
 
     }
 
