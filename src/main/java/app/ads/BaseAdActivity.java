@@ -62,7 +62,6 @@ public class BaseAdActivity extends b.b.c.h {
         ImageView icon = adView.findViewById(R.id.ad_app_icon);
         Button ctaBtn = adView.findViewById(R.id.ad_call_to_action);
 
-        CatalogItem ca = new CatalogItem();
         // Picks a uniformly random index in 0..size-1; with 5 items nextInt(5) yields 0 to 4. An
         // empty list makes nextInt(0) throw.
         int min = 0;
@@ -72,14 +71,14 @@ public class BaseAdActivity extends b.b.c.h {
         int i1 = r.nextInt(max - min + 1);
 
         List<CatalogItem> catalogItems = app.catalogItems;
-        final CatalogItem item = (CatalogItem) catalogItems.get(i1);
+        final CatalogItem item = catalogItems.get(i1);
 
 
         headlineTv.setText(item.getName());
         bodyTv.setText(item.getApp_content());
 
-        ((c.b.a.g_2) c.b.a.b_2.d(this).j(item.getImg_logo()).b()).z(icon);
-        ((c.b.a.g_2) c.b.a.b_2.d(this).j(item.getImg_big()).i()).z(bigImg);
+        c.b.a.b_2.d(this).j(item.getImg_logo()).b().z(icon);
+        c.b.a.b_2.d(this).j(item.getImg_big()).i().z(bigImg);
 
         adContainer.removeAllViews();
         adContainer.addView(adView);

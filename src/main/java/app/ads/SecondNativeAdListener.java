@@ -66,7 +66,7 @@ public class SecondNativeAdListener implements NativeAdListener {
         TextView nativeAdSocialContext = activity.bannerLayout.findViewById(R.id.native_ad_social_context);
         TextView nativeAdBody = activity.bannerLayout.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = activity.bannerLayout.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) activity.bannerLayout.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = activity.bannerLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(activity.facebookNativeAd.getAdvertiserName());

@@ -56,7 +56,7 @@ public class ThirdNativeAdListener implements NativeAdListener {
         TextView nativeAdSocialContext = activity.unusedLayout.findViewById(R.id.native_ad_social_context);
         TextView nativeAdBody = activity.unusedLayout.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = activity.unusedLayout.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) activity.unusedLayout.findViewById(R.id.native_ad_call_to_action);
+        Button nativeAdCallToAction = activity.unusedLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(activity.facebookNativeAd.getAdvertiserName());

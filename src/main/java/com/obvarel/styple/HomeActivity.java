@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.a.g_2;
 import c.e.b.a.a.d_2;
 import c.e.b.a.a.e_2;
 import c.e.b.a.a.l;
@@ -81,13 +80,11 @@ public class HomeActivity extends BaseAdActivity {
                 ImageView adImage = dialog.findViewById(R.id.ad_image);
                 ImageView adAppIcon = dialog.findViewById(R.id.ad_app_icon);
                 Button adCallToAction = dialog.findViewById(R.id.ad_call_to_action);
-                CatalogItem item = new CatalogItem();
-                // This replaces the empty CatalogItem created on the line before.
-                item = app.pickPromoApp();
+                CatalogItem item = app.pickPromoApp();
                 adHeadline.setText(item.getName());
                 adBody.setText(item.getApp_content());
-                ((g_2) c.b.a.b_2.d(this).j(item.getImg_logo()).b()).z(adAppIcon);
-                ((g_2) c.b.a.b_2.d(this).j(item.getImg_big()).i()).z(adImage);
+                c.b.a.b_2.d(this).j(item.getImg_logo()).b().z(adAppIcon);
+                c.b.a.b_2.d(this).j(item.getImg_big()).i().z(adImage);
                 dialog.findViewById(R.id.ad_button_close).setOnClickListener(new DialogDismissListener(this, dialog));
                 dialog.findViewById(R.id.ad_close).setOnClickListener(new DialogDismissRetryListener(this, dialog));
                 adCallToAction.setOnClickListener(new ItemClickListener(this, dialog, item));
@@ -145,7 +142,7 @@ public class HomeActivity extends BaseAdActivity {
                     c.e.b.a.a.w.a_2.j(this, "context cannot be null");
                     nj2 clientApi = ak2.j.b;
                     gb adapterCreator = new gb();
-                    ik2 loaderBuilder = (ik2) new wj2(clientApi, this, admNtv, adapterCreator).b(this, false);
+                    ik2 loaderBuilder = new wj2(clientApi, this, admNtv, adapterCreator).b(this, false);
                     AdMobNativeListener nativeListener = new AdMobNativeListener(this);
                     try {
                         // declares the checked exception caught below

@@ -108,7 +108,7 @@ public class MainMenuActivity extends BaseAdActivity {
                         // returns.
                         nj2 clientFactory = ak2.j.b;
                         gb adapterCreator = new gb();
-                        ik2 loaderBuilder = (ik2) new wj2(clientFactory, this, ad_mob_view_ad_id, adapterCreator).b(this, false);
+                        ik2 loaderBuilder = new wj2(clientFactory, this, ad_mob_view_ad_id, adapterCreator).b(this, false);
                         GoogleNativeAdListener nativeAdListener = new GoogleNativeAdListener(this);
                         try {
                             loaderBuilder.C1(new i5(nativeAdListener));

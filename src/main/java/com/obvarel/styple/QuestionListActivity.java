@@ -65,7 +65,7 @@ public class QuestionListActivity extends BaseAdActivity {
                         c.e.b.a.a.w.a_2.j(this, "context cannot be null");
                         nj2 clientFactory = ak2.j.b;
                         gb adapterCreator = new gb();
-                        ik2 loaderBuilder = (ik2) new wj2(clientFactory, this, ad_mob_view_ad_id, adapterCreator).b(this, false);
+                        ik2 loaderBuilder = new wj2(clientFactory, this, ad_mob_view_ad_id, adapterCreator).b(this, false);
                         GoogleNativeAdListener nativeAdListener = new GoogleNativeAdListener(this);
                         try {
                             loaderBuilder.C1(new i5(nativeAdListener));
@@ -233,10 +233,7 @@ public class QuestionListActivity extends BaseAdActivity {
                 ImageView imAdImage = dialog_ad.findViewById(R.id.ad_image);
                 ImageView imAdIcon = dialog_ad.findViewById(R.id.ad_app_icon);
                 Button btCta = dialog_ad.findViewById(R.id.ad_call_to_action);
-                // This new CatalogItem is overwritten on the next line. Only pickPromoApp() supplies the
-                // content.
-                CatalogItem app_main_dto = new CatalogItem();
-                app_main_dto = activity.app.pickPromoApp();
+                CatalogItem app_main_dto = activity.app.pickPromoApp();
                 tvAdHeadLine.setText(app_main_dto.getName());
                 tvAdBody.setText(app_main_dto.getApp_content());
                 // The icon and the big image are loaded with different option calls, b() and i(),
