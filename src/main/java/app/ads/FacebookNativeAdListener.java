@@ -53,8 +53,8 @@ public class FacebookNativeAdListener implements NativeAdListener {
         LayoutInflater inflater = LayoutInflater.from(host.getApplicationContext());
         // The layout is inflated without attaching it (false), so it is added exactly once by the
         // next line.
-        host.gzButton = (LinearLayout) inflater.inflate(R.layout.facebookntvadsfree, host.nativeAdLayout, false);
-        host.nativeAdLayout.addView(host.gzButton);
+        host.nativeAdView = (LinearLayout) inflater.inflate(R.layout.facebookntvadsfree, host.nativeAdLayout, false);
+        host.nativeAdLayout.addView(host.nativeAdView);
         LinearLayout adChoicesContainer = host.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView =
                 new AdOptionsView(host.getApplicationContext(), host.facebookNativeAd, host.nativeAdLayout);
@@ -62,13 +62,13 @@ public class FacebookNativeAdListener implements NativeAdListener {
         // more than once.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        MediaView nativeAdIcon = host.gzButton.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = host.gzButton.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = host.gzButton.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = host.gzButton.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = host.gzButton.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = host.gzButton.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = host.gzButton.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = host.nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = host.nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = host.nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = host.nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = host.nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = host.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = host.nativeAdView.findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(host.facebookNativeAd.getAdvertiserName());
         nativeAdBody.setText(host.facebookNativeAd.getAdBodyText());
         nativeAdSocialContext.setText(host.facebookNativeAd.getAdSocialContext());
@@ -84,7 +84,7 @@ public class FacebookNativeAdListener implements NativeAdListener {
         clickableViews.add(nativeAdCallToAction);
         // This must run after all the views are filled in and added to the layout.
         host.facebookNativeAd.registerViewForInteraction(
-                host.gzButton, nativeAdMedia, nativeAdIcon, clickableViews);
+                host.nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
     @Override

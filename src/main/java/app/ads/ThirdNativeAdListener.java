@@ -39,8 +39,8 @@ public class ThirdNativeAdListener implements NativeAdListener {
         activity.nativeAdLayout.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
         // Inflate the Ad view.
-        activity.unusedLayout = (LinearLayout) inflater.inflate(R.layout.facebookntvadsfree, activity.nativeAdLayout, false);
-        activity.nativeAdLayout.addView(activity.unusedLayout);
+        activity.nativeAdView = (LinearLayout) inflater.inflate(R.layout.facebookntvadsfree, activity.nativeAdLayout, false);
+        activity.nativeAdLayout.addView(activity.nativeAdView);
 
         // Add the AdOptionsView
         LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
@@ -50,13 +50,13 @@ public class ThirdNativeAdListener implements NativeAdListener {
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        MediaView nativeAdIcon = activity.unusedLayout.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = activity.unusedLayout.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = activity.unusedLayout.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = activity.unusedLayout.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = activity.unusedLayout.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = activity.unusedLayout.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = activity.unusedLayout.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = activity.nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = activity.nativeAdView.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = activity.nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = activity.nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = activity.nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = activity.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = activity.nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(activity.facebookNativeAd.getAdvertiserName());
@@ -74,7 +74,7 @@ public class ThirdNativeAdListener implements NativeAdListener {
 
         // Register the Title and CTA button to listen for clicks.
         activity.facebookNativeAd.registerViewForInteraction(
-                activity.unusedLayout,
+                activity.nativeAdView,
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);

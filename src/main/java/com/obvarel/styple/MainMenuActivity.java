@@ -32,7 +32,7 @@ public class MainMenuActivity extends BaseAdActivity {
 
     public static final int defaultIndex = 0;
 
-    public LinearLayout startButton, gzButton,quButton, unusedLayout;
+    public LinearLayout startButton, gzButton,quButton, nativeAdView;
     public NativeAdLayout nativeAdLayout;
     public com.facebook.ads.NativeAd facebookNativeAd;
     public j adView;

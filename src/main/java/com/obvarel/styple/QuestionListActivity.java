@@ -39,7 +39,7 @@ import com.obvarel.styple.manjuie.CatalogItem;
  * buttons open the gz or qu links.
  */
 public class QuestionListActivity extends BaseAdActivity {
-    public LinearLayout questionButton1, layout2, layout3, layout4, layout5,gzButton, gzButton2, quButton, quButton2,gzButton3;
+    public LinearLayout questionButton1, layout2, layout3, layout4, layout5,nativeAdView, gzButton, quButton, quButton2,gzButton2;
 
     public NativeAdLayout nativeAdLayout;
     public com.facebook.ads.NativeAd facebookNativeAd;
@@ -111,8 +111,8 @@ public class QuestionListActivity extends BaseAdActivity {
         layout3 = findViewById(R.id.oipopi);
         layout4 = findViewById(R.id.zxczczx);
         layout5 = findViewById(R.id.poiiop);
-        gzButton2 = findViewById(R.id.fgjhfgjhf);
-        gzButton3 = findViewById(R.id.fgjhfghk);
+        gzButton = findViewById(R.id.fgjhfgjhf);
+        gzButton2 = findViewById(R.id.fgjhfghk);
         quButton = findViewById(R.id.vbcvbnvbhnvb);
         quButton2 = findViewById(R.id.cvvbxfgj);
 
@@ -156,7 +156,7 @@ public class QuestionListActivity extends BaseAdActivity {
             }
         });
 
-        gzButton2.setOnClickListener(new View.OnClickListener() {
+        gzButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (app.adConfig.getGz().length() > 0) {
@@ -165,7 +165,7 @@ public class QuestionListActivity extends BaseAdActivity {
             }
         });
 
-        gzButton3.setOnClickListener(new View.OnClickListener() {
+        gzButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (app.adConfig.getGz().length() > 0) {
