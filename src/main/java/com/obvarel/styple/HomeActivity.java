@@ -64,9 +64,9 @@ public class HomeActivity extends BaseAdActivity {
         // The progress indicator is shown first. Each branch hides it, or leaves that to its
         // callback.
         progressDialog.show();
-        String hhh = app.adConfig.getTypeI();
+        String fullScreenAdType = app.adConfig.getTypeI();
         // Any type other than "C" or "A" goes straight to the result screen.
-        switch (hhh) {
+        switch (fullScreenAdType) {
             case "C": {
                 hideProgress();
                 final Dialog dialog = new Dialog(
@@ -92,17 +92,17 @@ public class HomeActivity extends BaseAdActivity {
                 break;
             }
             case "A": {
-                String ga_mb = app.adConfig.getAdmFull();
+                String admFull = app.adConfig.getAdmFull();
                 adMobInterstitial = new l(this);
-                adMobInterstitial.d(ga_mb);
-                e_2 _ag = new e_2.a_2().a();
+                adMobInterstitial.d(admFull);
+                e_2 adRequest = new e_2.a_2().a();
                 // If an ad is already loaded or the key is empty, the screen goes straight to the
                 // result screen with no ad.
-                if (adMobInterstitial.a() || ga_mb.length() <= 0) {
+                if (adMobInterstitial.a() || admFull.length() <= 0) {
                     hideProgress();
                     openMainMenu();
                 } else {
-                    adMobInterstitial.b(_ag);
+                    adMobInterstitial.b(adRequest);
                     // The callback set here handles what happens after the ad.
                     adMobInterstitial.c(new VpnCheckCallback(this));
                 }
